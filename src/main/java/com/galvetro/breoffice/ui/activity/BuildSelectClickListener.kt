@@ -1,0 +1,29 @@
+package com.galvetro.breoffice.ui.activity
+
+import android.view.View
+import com.allen.library.SuperTextView
+import com.galvetro.breoffice.R
+
+internal class BuildSelectClickListener(private val activity: CreateCheckActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Before buildings are loaded, a tap only triggers the fetch and opens no sheet.
+        if (activity.buildList == null)
+            activity.getBuildList_2()
+        else {
+            activity.buildList?.also { buildList ->
+                val buildNoList = buildList?.map { it?.buildingNo }
+                activity.showBottomSheet(false, buildNoList) { dialog, result ->
+                    dialog.dismiss()
+                    if (result.isNotEmpty()) {
+                        activity.findViewById<SuperTextView>(R.id.louHao).setRightString(result.joinToString(","))
+                        // The first selected building number picks the building, and its beanId
+                        // then drives loading that building's floors.
+                        val selbuild = activity.buildList?.filter { it?.buildingNo == result[0] }?.get(0)
+                        activity.selectedBuildInfo = selbuild
+                        activity.getFloorList(activity.selectedBuildInfo?.beanId)
+                    }
+                }
+            }
+        }
+    }
+}

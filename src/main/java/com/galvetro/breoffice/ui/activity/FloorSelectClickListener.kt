@@ -1,0 +1,32 @@
+package com.galvetro.breoffice.ui.activity
+
+import android.view.View
+import com.allen.library.SuperTextView
+import com.galvetro.breoffice.R
+
+internal class FloorSelectClickListener(private val activity: CreateCheckActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Before floors are loaded, a tap only fetches them for the selected building and opens no
+        // sheet.
+        if (activity.floorList == null) {
+            activity.getFloorList(activity.selectedBuildInfo?.beanId)
+        } else {
+            activity.floorList?.also { floors ->
+                val floorNameList = floors?.map { floor ->
+                    floor?.floorName
+                }
+                activity.showBottomSheet(false, floorNameList) { dialog, result ->
+                    dialog.dismiss()
+                    if (result.isNotEmpty()) {
+                        activity.findViewById<SuperTextView>(R.id.louCeng).setRightString(result.joinToString(","))
+                        // The first picked name is mapped back to its floor; if names repeat, the
+                        // first matching floor wins.
+                        val selfloor = activity.floorList?.filter { it?.floorName == result[0] }?.get(0)
+                        activity.selectedFloorInfo = selfloor
+                        activity.getRoomInfo()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.galvetro.breoffice.ui.fragment
+
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.support.v7.widget.LinearLayoutManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView
+import com.galvetro.breoffice.R
+import com.galvetro.breoffice.data.state.BreContext
+import com.galvetro.breoffice.net.NetClient
+import com.galvetro.breoffice.net.NetConfiguration
+import com.galvetro.breoffice.ui.adapter.ZhengGaiListAdapter
+
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+
+class MineReformFragment : Fragment() {
+
+    var adapter: ZhengGaiListAdapter? = null
+
+    var serviceUrl: String? = null
+    var employeeId: String? = null
+    var code: String? = null
+    var desstr: String? = null
+
+    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = View.inflate(activity, R.layout.fragment_mine_reform, null)
+        return view
+    }
+
+    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        val account = BreContext.getInstance().currentAccount
+        serviceUrl = account?.serviceUrl
+        employeeId = account?.employeeID
+        code = NetConfiguration.code
+        desstr = NetConfiguration.desstr
+
+        view!!.findViewById<XRecyclerView>(R.id.checkList).layoutManager = LinearLayoutManager(activity)
+        adapter = ZhengGaiListAdapter(activity)
+        view!!.findViewById<XRecyclerView>(R.id.checkList).adapter = adapter
+
+        initData()
+    }
+
+    fun initData() {
+        getMyUploadCheckList(1)
+    }
+
+    fun getMyUploadCheckList(chkType: Int, pryKey: String = "") {
+        NetClient.instance.client.getCheckList(serviceUrl, "zlaq_myrectiflist", employeeId, chkType, pryKey, code, desstr)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
+                    if (it.isSuccess) {
+                        val list = it.result?.rows
+                        if (list != null) {
+                            adapter?.list?.addAll(list)
+                            adapter?.notifyDataSetChanged()
+                        }
+                    }
+                }
+    }
+}
