@@ -159,7 +159,8 @@ public class AppModules {
             @Singleton
             OkHttpClient.Builder provideOkHttpBuilder(Interceptor interceptor, CookieJar cookieJar, Cache cache) {
                 return new OkHttpClient.Builder()
-                        .addNetworkInterceptor(interceptor);
+                        .addNetworkInterceptor(interceptor)
+                        .cookieJar(cookieJar);
             }
 
             @Provides

@@ -6,12 +6,12 @@ import com.galvetro.breoffice.R
 
 internal class BuildSelectClickListener(private val activity: CreateCheckActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Before buildings are loaded, a tap only triggers the fetch and opens no sheet.
+        // Before buildings are loaded, a tap fetches them; BuildListAction opens the sheet.
         if (activity.buildList == null)
             activity.getBuildList_2()
         else {
             activity.buildList?.also { buildList ->
-                val buildNoList = buildList?.map { it?.buildingNo }
+                val buildNoList = buildList.map { it.buildingNo }
                 activity.showBottomSheet(false, buildNoList) { dialog, result ->
                     dialog.dismiss()
                     if (result.isNotEmpty()) {

@@ -62,7 +62,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
     //登录的账户
     var  account: AccountInfo? = null
     //当前的项目
-    var currentProject: ProjectInfo? by Preference<ProjectInfo?>(this, "currentProject", null)
+    var currentProject: ProjectInfo? by Preference<ProjectInfo>(this, "currentProject", null)
     //项目编号
     var projectCode: String? = null
     //服务路径
@@ -133,14 +133,13 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
      * 获取专业的接口
      */
     fun getMajorList() {
-        // The first tap only fetches and caches the list, and no sheet opens. The picker appears
-        // on a later tap, once majorList is non-null. The list is never fetched again for the life
-        // of the activity.
+        // The first tap fetches the list; MajorListAction caches it and opens the sheet. Later
+        // taps reuse the cached list, which is never fetched again for the life of the activity.
         if (majorList == null) {
             NetClient.instance.client.getMajorList(serviceUrl, "zlaq_majorlist", code, desstr)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { majorList = it }
+                    .subscribe(MajorListAction(this))
         } else {
             majorList?.let {
                 val list: List<String> = it.map { item ->
@@ -165,7 +164,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
             NetClient.instance.client.getVarietyList(serviceUrl, "zlaq_classlist", code, desstr)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { varietyList = it }
+                    .subscribe(VarietyLoadedAction(this))
         } else {
             varietyList?.let {
                 val list: List<String> = it.map { item ->
@@ -180,7 +179,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    fun getBuildList() {
+    fun getBuildList_2() {
         // Buildings are scoped to the project, so nothing happens when there is no current project
         // code.
         projectCode?.let {
@@ -188,7 +187,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
                 NetClient.instance.client.getBuildList(serviceUrl, "zlaq_buildlist", it, code, desstr)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { buildList = it }
+                        .subscribe(BuildListAction(this))
             } else {
                 buildList?.let {
                     val list: List<String> = it.map { item ->
@@ -220,7 +219,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
                 NetClient.instance.client.getTeamList(serviceUrl, "zlaq_teamlist", it, code, desstr)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { teamList = it }
+                        .subscribe(BanZuListAction(this))
             } else {
                 teamList?.let {
                     val list: List<String> = it.map { item ->
@@ -230,7 +229,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
                         dialog.dismiss()
                         if (list.isNotEmpty()) {
                             zeRenBanZu.setRightString(list.joinToString(","))
-
+                            selectedTeamInfo = teamList?.filter { it.teamName == list[0] }?.get(0)
                         }
                     }
                 }
@@ -244,7 +243,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
             NetClient.instance.client.getFloorList(serviceUrl, "zlaq_floorlist", projectCode, beanId, code, desstr)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { floorList = it }
+                    .subscribe(FloorListAction(this))
         }
     }
 
@@ -260,7 +259,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
                 NetClient.instance.client.getRoomList(serviceUrl, "zlaq_rowlist", it, code, desstr)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { roomInfoList = it }
+                        .subscribe(RoomInfoLoadedAction(this))
             }
         } else {
             roomInfoList?.let {
@@ -282,7 +281,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
             NetClient.instance.client.getLiuShuiDuan(serviceUrl, "zlaq_lsd", code, desstr)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { liuShuiList = it }
+                    .subscribe(LiuShuiDuanListAction(this))
         } else {
             liuShuiList?.let {
                 val list: List<String> = it.map { item ->
@@ -430,25 +429,13 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
             louCeng.id -> {
                 if (selectedBuildInfo == null) {
                     // A floor list depends on a building, so floors stay blocked until
-                    // selectedBuildInfo is set. The action calls getBuildList(), which on its
-                    // first call only loads the buildings.
+                    // selectedBuildInfo is set. The action calls getBuildList_2(), which loads
+                    // the buildings and opens their sheet.
                     Snackbar.make(rootView, "请先选择楼号", Snackbar.LENGTH_LONG)
-                            .setAction("确定") { getBuildList() }
+                            .setAction("确定") { getBuildList_2() }
                             .show()
-                } else if (floorList == null) {
-                    getFloorList(selectedBuildInfo?.beanId)
                 } else {
-                    floorList?.let {
-                        val list: List<String> = it.map { item ->
-                            item.floorName
-                        }
-                        //调用SelectItemAdapter
-                        showBottomSheet(false, list) { dialog, list ->
-                            dialog.dismiss()
-                            if (list.isNotEmpty())
-                                louCeng.setRightString(list.joinToString(","))
-                        }
-                    }
+                    FloorSelectClickListener(this).onClick(v)
                 }
             }
         //流水段
@@ -477,7 +464,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
             }
         //楼号
             louHao.id -> {
-                getBuildList()
+                BuildSelectClickListener(this).onClick(v)
             }
         //检查时间
             jianChaShiJian.id -> {

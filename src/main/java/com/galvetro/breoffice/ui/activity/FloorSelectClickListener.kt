@@ -6,14 +6,14 @@ import com.galvetro.breoffice.R
 
 internal class FloorSelectClickListener(private val activity: CreateCheckActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Before floors are loaded, a tap only fetches them for the selected building and opens no
-        // sheet.
+        // Before floors are loaded, a tap fetches them for the selected building; FloorListAction
+        // opens the sheet.
         if (activity.floorList == null) {
             activity.getFloorList(activity.selectedBuildInfo?.beanId)
         } else {
             activity.floorList?.also { floors ->
-                val floorNameList = floors?.map { floor ->
-                    floor?.floorName
+                val floorNameList = floors.map { floor ->
+                    floor.floorName
                 }
                 activity.showBottomSheet(false, floorNameList) { dialog, result ->
                     dialog.dismiss()

@@ -4,7 +4,7 @@ import com.galvetro.breoffice.data.bean.ApiResult
 import com.galvetro.breoffice.data.bean.RoomInfo
 import rx.functions.Action1
 
-internal class RoomInfoLoadedAction(private val activity: CreateCheckActivity) : Action1<ApiResult<List<RoomInfo>>> {
+internal class RoomInfoLoadedAction(val activity: CreateCheckActivity) : Action1<ApiResult<List<RoomInfo>>> {
     override fun call(it: ApiResult<List<RoomInfo>>) {
         if (!it.isSuccess() || it == null)
             return
@@ -13,9 +13,9 @@ internal class RoomInfoLoadedAction(private val activity: CreateCheckActivity) :
         // came back.
         activity.roomInfoList = roomInfos
         val roomNameList = roomInfos.map { res ->
-            res?.roomName
+            res.roomName
         }
         if (roomNameList.isNotEmpty())
-            activity.showBottomSheet(false, roomNameList, RoomInfoSelectionLambda(this))
+            activity.showBottomSheet(false, roomNameList, RoomInfoSelectHandler(this))
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.allen.library.SuperTextView
 import com.galvetro.breoffice.R
 
-class RoomInfoSelectHandler(private val outer: RoomInfoLambda) : (Dialog, List<String>) -> Unit {
+internal class RoomInfoSelectHandler(private val outer: RoomInfoLoadedAction) : (Dialog, List<String>) -> Unit {
     /**
      * Dismisses first, then puts the comma-joined picks on the room label; an empty selection only
      * dismisses.

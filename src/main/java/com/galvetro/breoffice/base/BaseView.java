@@ -1,0 +1,4 @@
+package com.galvetro.breoffice.base;
+
+public interface BaseView {
+}

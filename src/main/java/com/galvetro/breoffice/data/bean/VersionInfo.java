@@ -1,0 +1,7 @@
+package com.galvetro.breoffice.data.bean;
+
+/**
+ * The result of getAppVersion, which nothing reads.
+ */
+public class VersionInfo {
+}
