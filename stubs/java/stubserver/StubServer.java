@@ -371,6 +371,9 @@ public class StubServer {
     /** Checks of checktype chktype where the employee is in the given role, newest first; prykey narrows to a project. */
     JsonObject checkList(JsonObject company, Map<String, String> form, String role) {
         String employeeId = form.get("employeeid");
+        if (find(array(company, "staff"), "EmployeeId", employeeId) == null) {
+            return fail("员工不存在");
+        }
         JsonArray rows = new JsonArray();
         JsonArray checks = array(company, "checks");
         for (int i = checks.size() - 1; i >= 0; i--) {

@@ -8,10 +8,7 @@ import io.realm.internal.ImplicitTransaction;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class RecentUserBeanRealmProxy extends com.galvetro.breoffice.data.bean.RecentUserBean

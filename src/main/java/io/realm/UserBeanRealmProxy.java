@@ -12,10 +12,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;

@@ -39,7 +39,8 @@ public class StartApp {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity shown = next == null ? splash
-                : (Activity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()), next).setup().get();
+                : Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                        .setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View root = shown.getWindow().getDecorView();
         System.out.println("Screen: " + shown.getClass().getSimpleName());

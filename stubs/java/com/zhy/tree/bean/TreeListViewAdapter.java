@@ -39,7 +39,10 @@ public abstract class TreeListViewAdapter<T> extends BaseAdapter {
                 field.setAccessible(true);
                 if (field.isAnnotationPresent(TreeNodeId.class)) id = field.get(data);
                 if (field.isAnnotationPresent(TreeNodePid.class)) pId = field.get(data);
-                if (field.isAnnotationPresent(TreeNodeLabel.class)) label = String.valueOf(field.get(data));
+                if (field.isAnnotationPresent(TreeNodeLabel.class)) {
+                    Object value = field.get(data);
+                    label = value == null ? null : value.toString();
+                }
             }
             nodes.add(new Node(id, pId, label));
         }

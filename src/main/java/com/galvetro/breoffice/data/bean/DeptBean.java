@@ -1,17 +1,25 @@
 package com.galvetro.breoffice.data.bean;
 
+import com.zhy.tree.bean.TreeNodeId;
+import com.zhy.tree.bean.TreeNodeLabel;
+import com.zhy.tree.bean.TreeNodePid;
+
 import io.realm.DeptBeanRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
- * One department of the address book; DeptPWBS is the DeptWBS of its parent. A Realm model.
+ * One department of the address book; DeptPWBS is the DeptWBS of its parent (the ids of the tree list).
+ * A Realm model.
  */
 public class DeptBean extends RealmObject implements DeptBeanRealmProxyInterface {
 
     private String OrderCode;
     private String DeptCode;
+    @TreeNodeLabel
     private String DeptName;
+    @TreeNodeId
     private String DeptWBS;
+    @TreeNodePid
     private String DeptPWBS;
     private String DeptId;
     private String UserCount;

@@ -100,6 +100,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
         rightTopCommit.setOnClickListener(this)
         commitButton.setOnClickListener(this)
         inputDescription.setOnClickListener(this)
+        back.setOnClickListener(this)
     }
 
     /**

@@ -29,6 +29,8 @@ class FloorListAction(private val activity: CreateCheckActivity) :
                             // Only the first selected name is resolved, and the first floor with
                             // that name wins.
                             activity.selectedFloorInfo = activity.floorList?.filter { it.floorName == selectedData[0] }?.get(0)
+                            // Rooms cached for an earlier floor no longer apply.
+                            activity.roomInfoList = null
                         }
                     }
                 }

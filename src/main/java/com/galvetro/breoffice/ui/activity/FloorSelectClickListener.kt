@@ -23,6 +23,8 @@ internal class FloorSelectClickListener(private val activity: CreateCheckActivit
                         // first matching floor wins.
                         val selfloor = activity.floorList?.filter { it?.floorName == result[0] }?.get(0)
                         activity.selectedFloorInfo = selfloor
+                        // The rooms cached for an earlier floor are dropped, so this floor's are fetched.
+                        activity.roomInfoList = null
                         activity.getRoomInfo()
                     }
                 }

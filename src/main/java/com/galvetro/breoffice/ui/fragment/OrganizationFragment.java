@@ -77,11 +77,13 @@ public class OrganizationFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        System.out.println("ORGERR");e.printStackTrace(System.out);
 
                     }
 
                     @Override
                     public void onNext(RealmResults<DeptBean> deptBeens) {
+                        System.out.println("ORGNEXT " + deptBeens.size());
                         if (deptBeens != null && deptBeens.size() > 0){
                             // The first department returned is used as the single top node. The
                             // four leading spaces are part of its label text.

@@ -72,6 +72,9 @@ public interface LoginActivityContract {
                                 //设定当前登陆用户
                                 breContext.setCurrentAccount(currentAccountInfo);
                             }
+                            if (accountInfoApiResult.result == null) {
+                                return;
+                            }
                             Realm realm = Realm.getDefaultInstance();
                             realm.beginTransaction();
                             AccountInfo accountInfo = realm.where(AccountInfo.class).equalTo("userName"
