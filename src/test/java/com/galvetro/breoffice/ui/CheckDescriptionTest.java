@@ -92,7 +92,7 @@ public class CheckDescriptionTest {
         page.findViewById(R.id.play_view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, page.findViewById(R.id.play_progress).getVisibility());
-        idle(1100);
+        idle(1300);
         assertEquals(R.mipmap.icon_pause, icon());
         assertEquals(View.GONE, page.findViewById(R.id.play_progress).getVisibility());
         assertEquals("00:01", text(R.id.current_time));

@@ -34,10 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +55,8 @@ public class ContactsTest extends AppTestBase {
         for (Fragment f : ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof ContactFragment) contacts = (ContactFragment) f;
         }
-        waitFor(() -> count(UserBean.class) == 14);
+        waitFor(() -> localVersion() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static long count(Class<? extends io.realm.RealmModel> clazz) {
@@ -89,7 +92,7 @@ public class ContactsTest extends AppTestBase {
     @Test
     public void syncDownloadsNewVersionOnlyAndListsRefresh() throws Exception {
         openSynced();
-        assertEquals(3, localVersion());
+        assertEquals(14, count(UserBean.class));
         assertEquals(14, list(ContactAllFragment.class).getAdapter().getCount());
         JsonObject company = server.data().getAsJsonArray("companies").get(0).getAsJsonObject();
         JsonArray staff = company.getAsJsonArray("staff");
@@ -103,13 +106,12 @@ public class ContactsTest extends AppTestBase {
 
         company.addProperty("addressVersion", 4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
-        waitFor(() -> count(UserBean.class) == 13 && localVersion() == 4);
+        waitFor(() -> localVersion() == 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(13, count(UserBean.class));
         assertEquals(13, list(ContactAllFragment.class).getAdapter().getCount());
-        // The organisation page shows one tree, rebuilt from the new data.
-        ViewGroup tree = (ViewGroup) find(contacts.getChildFragmentManager().getFragments(), OrganizationFragment.class)
-                .getView().findViewById(R.id.container);
-        System.out.println("TREE " + tree.getChildCount() + texts(tree));
-        assertEquals(1, tree.getChildCount());
+        // The organisation page shows one tree, rebuilt from the new data (综合办公室 lost 朱丽).
+        assertEquals(Arrays.asList("    示例建设集团", "综合办公室", "3", "工程管理部", "7", "质量安全部", "3"), texts(tree()));
     }
 
     @Test
@@ -123,15 +125,18 @@ public class ContactsTest extends AppTestBase {
 
         contacts.getView().findViewById(R.id.orgnization_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup tree = (ViewGroup) find(contacts.getChildFragmentManager().getFragments(), OrganizationFragment.class)
-                .getView().findViewById(R.id.container);
+        ViewGroup tree = tree();
         assertTrue(texts(tree).contains("    示例建设集团"));
         assertTrue(texts(tree).contains("工程管理部"));
-        assertTrue(!texts(tree).contains("周静"));
+        assertFalse(texts(tree).contains("周静"));
         clickText(tree, "工程管理部");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(tree).contains("第一项目部"));
         assertTrue(texts(tree).contains("周静"));
+        View user = (View) findText(tree, "周静").getParent().getParent();
+        user.findViewById(R.id.dial).performClick();
+        assertEquals("tel:13800000009", nextStarted(main).getDataString());
+        assertEquals(1, count(RecentUserBean.class));
     }
 
     @Test
@@ -229,9 +234,11 @@ public class ContactsTest extends AppTestBase {
         assertEquals("tel:13800000001", call.getDataString());
     }
 
-    private static <T> T find(java.util.List<Fragment> fragments, Class<T> clazz) {
-        for (Fragment f : fragments) if (clazz.isInstance(f)) return clazz.cast(f);
-        throw new AssertionError(clazz.getSimpleName());
+    private ViewGroup tree() {
+        for (Fragment f : contacts.getChildFragmentManager().getFragments()) {
+            if (f instanceof OrganizationFragment) return (ViewGroup) f.getView().findViewById(R.id.container);
+        }
+        throw new AssertionError();
     }
 
     private static java.util.List<String> texts(View view) {
@@ -243,17 +250,18 @@ public class ContactsTest extends AppTestBase {
         return out;
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) return v.performClick();
-            }
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        return null;
+    }
+
+    private static void clickText(View view, String text) {
+        View v = findText(view, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
     }
 }

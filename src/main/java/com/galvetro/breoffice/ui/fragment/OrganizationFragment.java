@@ -58,8 +58,6 @@ public class OrganizationFragment extends BaseFragment {
 
     @Override
     protected void onPageInitialized() {
-        //初始化树结构
-        TreeNode root = TreeNode.root();
         // This instance is reused by the recursive queries below and stays open until
         // onDestroyView closes it.
         realm = Realm.getDefaultInstance();
@@ -77,14 +75,14 @@ public class OrganizationFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        System.out.println("ORGERR");e.printStackTrace(System.out);
 
                     }
 
                     @Override
                     public void onNext(RealmResults<DeptBean> deptBeens) {
-                        System.out.println("ORGNEXT " + deptBeens.size());
                         if (deptBeens != null && deptBeens.size() > 0){
+                            //初始化树结构 (a new tree on every emission, replacing the one shown)
+                            TreeNode root = TreeNode.root();
                             // The first department returned is used as the single top node. The
                             // four leading spaces are part of its label text.
                             TreeNode parent = new TreeNode("    " + deptBeens.get(0).getDeptName());
@@ -97,6 +95,7 @@ public class OrganizationFragment extends BaseFragment {
 
                             //将根节点加入View
                             AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
+                            container.removeAllViews();
                             container.addView(tView.getView());
                         }
                     }

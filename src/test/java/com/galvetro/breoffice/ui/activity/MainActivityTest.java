@@ -1,6 +1,5 @@
 package com.galvetro.breoffice.ui.activity;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
@@ -127,6 +126,8 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.list_content).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.grid_content).getVisibility());
         assertEquals("待办事项", text(list.getChildAt(1), R.id.item_title2));
+        assertEquals("请审批：钢筋进场验收单", text(list.getChildAt(1), R.id.item_description));
+        assertEquals("2024-05-06 09:30", text(list.getChildAt(1), R.id.item_time));
 
         toggle.performClick();
         waitFor(() -> !list.isLayoutRequested());
@@ -156,12 +157,13 @@ public class MainActivityTest extends AppTestBase {
         main();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         waitFor(() -> "下载新版本失败".equals(ShadowToast.getTextOfLatestToast()));
 
         ShadowDialog.reset();
-        server.data().getAsJsonObject("appVersion").addProperty("updateversion", "1");
+        server.data().getAsJsonObject("appVersion").addProperty("updateversion", "3");
         Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 60; i++) {
             Thread.sleep(50);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }

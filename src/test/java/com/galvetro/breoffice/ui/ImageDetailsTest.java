@@ -1,0 +1,102 @@
+package com.galvetro.breoffice.ui;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galvetro.breoffice.AppTestBase;
+import com.galvetro.breoffice.R;
+import com.galvetro.breoffice.ui.activity.CheckDescription;
+import com.galvetro.breoffice.ui.activity.ImageDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 9: the picture gallery (J25) opened from the description's pictures. */
+public class ImageDetailsTest extends AppTestBase {
+
+    private static final String IMAGES = "http://www.service.example:8090/images/";
+
+    private static String marker(ImageDetailsActivity gallery) {
+        return ((TextView) gallery.findViewById(R.id.position_mark)).getText().toString();
+    }
+
+    private static ImageDetailsActivity savable(String... names) throws Exception {
+        ArrayList<String> urls = new ArrayList<>();
+        for (String name : names) {
+            urls.add(IMAGES + name);
+        }
+        Intent intent = ImageDetailsActivity.getStartIntent(RuntimeEnvironment.getApplication(), urls, urls, 0);
+        ImageDetailsActivity gallery = Robolectric.buildActivity(ImageDetailsActivity.class, intent).setup().get();
+        waitFor(() -> gallery.findViewById(R.id.btn_save).getVisibility() == View.VISIBLE);
+        return gallery;
+    }
+
+    @Test
+    public void aPictureTapPagesThroughThePicturesAndATapCloses() {
+        CheckDescription page = Robolectric.buildActivity(CheckDescription.class).setup().get();
+        page.findViewById(R.id.image_view_0).performClick();
+        Intent open = shadowOf(page).getNextStartedActivity();
+        assertEquals(3, open.getStringArrayListExtra(ImageDetailsActivity.IMAGE_PATH).size());
+        ImageDetailsActivity gallery = Robolectric.buildActivity(ImageDetailsActivity.class, open).setup().get();
+        assertEquals("3/3", marker(gallery));
+        ((ViewPager) gallery.findViewById(R.id.view_pager)).setCurrentItem(0);
+        assertEquals("1/3", marker(gallery));
+
+        View view = gallery.findViewById(R.id.view_image_details);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0));
+        for (String f : new String[]{"mIsClick","mDownTime","mDownX"}) { try { java.lang.reflect.Field fl = view.getClass().getDeclaredField(f); fl.setAccessible(true); System.out.println("DBG " + f + "=" + fl.get(view)); } catch (Exception e) { throw new RuntimeException(e); } }
+        View b = gallery.findViewById(R.id.btn_save); System.out.println("DBG btn " + b.getLeft()+","+b.getTop()+","+b.getRight()+","+b.getBottom()+" vis "+b.getVisibility()+" sys "+System.currentTimeMillis());
+        assertTrue(!gallery.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertTrue(gallery.isFinishing());
+    }
+
+    @Test
+    public void saveWritesThePictureOrReportsTheFailure() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ImageDetailsActivity gallery = savable("site1.png", "site2.png");
+        gallery.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File photo = new File(Environment.getExternalStorageDirectory(),
+                "Training/photo/" + (IMAGES + "site1.png").hashCode() + ".png");
+        assertTrue(photo.length() > 0);
+
+        File folder = new File(Environment.getExternalStorageDirectory(), "Training");
+        deleteAll(folder);
+        assertTrue(folder.createNewFile());
+        ShadowToast.reset();
+        ImageDetailsActivity blocked = savable("site3.png");
+        assertEquals(View.GONE, blocked.findViewById(R.id.position_mark).getVisibility());
+        blocked.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void deleteAll(File file) {
+        File[] children = file.listFiles();
+        for (File child : children == null ? new File[0] : children) {
+            deleteAll(child);
+        }
+        file.delete();
+    }
+}
