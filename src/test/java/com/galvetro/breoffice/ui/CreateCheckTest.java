@@ -181,5 +181,7 @@ public class CreateCheckTest extends AppTestBase {
         sheetRow("1层").performClick();
         pick(create, R.id.fangJian, "大堂");
         assertEquals("大堂", right(create, R.id.fangJian));
+        create.findViewById(R.id.back).performClick();
+        assertTrue(create.isFinishing());
     }
 }

@@ -25,6 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,11 @@ public class ImageDetailsTest extends AppTestBase {
 
     private static String marker(ImageDetailsActivity gallery) {
         return ((TextView) gallery.findViewById(R.id.position_mark)).getText().toString();
+    }
+
+    private static void touch(View view, int action, float x) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 100, 0));
     }
 
     private static ImageDetailsActivity savable(String... names) throws Exception {
@@ -49,23 +55,25 @@ public class ImageDetailsTest extends AppTestBase {
     }
 
     @Test
-    public void aPictureTapPagesThroughThePicturesAndATapCloses() {
+    public void aPictureTapPagesThroughThePicturesAndATapCloses() throws Exception {
         CheckDescription page = Robolectric.buildActivity(CheckDescription.class).setup().get();
         page.findViewById(R.id.image_view_0).performClick();
         Intent open = shadowOf(page).getNextStartedActivity();
         assertEquals(3, open.getStringArrayListExtra(ImageDetailsActivity.IMAGE_PATH).size());
         ImageDetailsActivity gallery = Robolectric.buildActivity(ImageDetailsActivity.class, open).setup().get();
-        assertEquals("3/3", marker(gallery));
+        assertEquals("3/3", marker(gallery)); // the three URLs are the same: it opens at the last one
         ((ViewPager) gallery.findViewById(R.id.view_pager)).setCurrentItem(0);
         assertEquals("1/3", marker(gallery));
 
         View view = gallery.findViewById(R.id.view_image_details);
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0));
-        for (String f : new String[]{"mIsClick","mDownTime","mDownX"}) { try { java.lang.reflect.Field fl = view.getClass().getDeclaredField(f); fl.setAccessible(true); System.out.println("DBG " + f + "=" + fl.get(view)); } catch (Exception e) { throw new RuntimeException(e); } }
-        View b = gallery.findViewById(R.id.btn_save); System.out.println("DBG btn " + b.getLeft()+","+b.getTop()+","+b.getRight()+","+b.getBottom()+" vis "+b.getVisibility()+" sys "+System.currentTimeMillis());
-        assertTrue(!gallery.isFinishing());
+        // A first touch that moves too far for a tap: it only gets the pager's touch handling loaded, which
+        // on a slow machine takes longer than the 300 ms a tap may last; a tap then waits out the double-tap time.
+        touch(view, MotionEvent.ACTION_DOWN, 100);
+        touch(view, MotionEvent.ACTION_UP, 300);
+        Thread.sleep(600);
+        touch(view, MotionEvent.ACTION_DOWN, 100);
+        touch(view, MotionEvent.ACTION_UP, 100);
+        assertFalse(gallery.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         assertTrue(gallery.isFinishing());
     }

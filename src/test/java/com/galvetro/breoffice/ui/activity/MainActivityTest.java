@@ -161,7 +161,7 @@ public class MainActivityTest extends AppTestBase {
         waitFor(() -> "下载新版本失败".equals(ShadowToast.getTextOfLatestToast()));
 
         ShadowDialog.reset();
-        server.data().getAsJsonObject("appVersion").addProperty("updateversion", "3");
+        server.data().getAsJsonObject("appVersion").addProperty("updateversion", "1");
         Robolectric.buildActivity(MainActivity.class).setup();
         for (int i = 0; i < 60; i++) {
             Thread.sleep(50);
