@@ -11,7 +11,7 @@ import com.talrilia.training.textlive.ext.setUrl
 import com.galvetro.breoffice.R
 import com.galvetro.breoffice.data.bean.CheckInfo
 
-class CheckListAdapter(
+open class CheckListAdapter(
     val context: Context,
     val list: MutableList<CheckInfo> = mutableListOf()
 ) : RecyclerView.Adapter<CheckListAdapter.ViewHolder>() {
