@@ -1,4 +1,4 @@
-// Stand-in for svg-support's SVGHelper (com.github.megatronking.svg.support): the platform here keeps no preloaded-drawables table an app can reach, so none is handed out.
+// Stand-in for svg-support's SVGHelper (com.github.megatronking.svg.support): hands out the framework's table of preloaded drawables, so that what is put in it is what the resource ids load.
 package com.github.megatronking.svg.support;
 
 import android.content.Context;
@@ -7,11 +7,21 @@ import android.graphics.drawable.Drawable;
 import android.util.LongSparseArray;
 import android.util.TypedValue;
 
+import java.lang.reflect.Field;
+
 public class SVGHelper {
 
-    /** The framework's table of preloaded drawables, which is out of reach: always null. */
+    /** ResourcesImpl's static table for the current layout direction, or null where it can't be reached. */
+    @SuppressWarnings("unchecked")
     public static LongSparseArray<Drawable.ConstantState> hackPreloadDrawables(Resources res) {
-        return null;
+        try {
+            Field field = Class.forName("android.content.res.ResourcesImpl").getDeclaredField("sPreloadedDrawables");
+            field.setAccessible(true);
+            LongSparseArray<Drawable.ConstantState>[] tables = (LongSparseArray<Drawable.ConstantState>[]) field.get(null);
+            return tables[res.getConfiguration().getLayoutDirection()];
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** The key the framework files a drawable resource under: its asset cookie and its data. */
