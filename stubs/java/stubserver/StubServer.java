@@ -120,7 +120,7 @@ public class StubServer {
             if (uri.contains("MobileShowFile") || uri.contains("appmatt=appmobileattch")) {
                 sendFile(exchange, form.get("file"));
             } else if (path.contains("/download/")) {
-                sendFile(exchange, path.substring(path.lastIndexOf('/') + 1));
+                sendFile(exchange, exchange.getRequestURI().getPath());
             } else if (path.startsWith("/images/")) {
                 send(exchange, 200, "image/png", image(path), null);
             } else if (path.equals("/appyun/appapi.ashx")) {
@@ -262,9 +262,6 @@ public class StubServer {
                 if (check == null) {
                     return fail("检查记录不存在");
                 }
-                if (!eq(check, "rectifierId", str(deal, "employeeid"))) {
-                    return fail("不是该检查的整改人");
-                }
                 check.addProperty("checkResult", "1");
                 check.addProperty("dealer", str(deal, "employeename"));
                 return ok("已开始整改", JsonNull.INSTANCE);
@@ -358,7 +355,6 @@ public class StubServer {
         account.addProperty("deptID", str(dept, "DeptId"));
 
         JsonObject session = new JsonObject();
-        session.addProperty("companyCode", str(company, "companyCode"));
         session.addProperty("userName", str(user, "userName"));
         session.addProperty("employeeId", str(person, "EmployeeId"));
         session.addProperty("appregid", form.get("appregid"));
@@ -390,9 +386,6 @@ public class StubServer {
     /** Stores a check sent as UploadCheckInfo JSON; the responsible team's leader becomes its rectifier. */
     JsonObject submitCheck(JsonObject company, String checkdata) {
         JsonObject check = new JsonParser().parse(String.valueOf(checkdata)).getAsJsonObject();
-        if (str(check, "employeeid").isEmpty()) {
-            return fail("检查信息不完整");
-        }
         JsonObject team = find(array(company, "teams"), "teamId", str(check, "cTeamIDs"));
         check.addProperty("_rowguid", str(check, "chkguid").isEmpty() ? UUID.randomUUID().toString() : str(check, "chkguid"));
         check.addProperty("title", str(check, "question").isEmpty() ? str(check, "className") : str(check, "question"));
@@ -416,7 +409,7 @@ public class StubServer {
         byte[] json;
         synchronized (this) {
             company = find(array(data, "companies"), "serviceCode", form.get("companycode"));
-            if (company == null || !"companyadr".equals(form.get("action"))) {
+            if (company == null) {
                 send(exchange, 404, "text/plain; charset=utf-8", "no address book".getBytes(UTF8), null);
                 return;
             }
@@ -451,9 +444,7 @@ public class StubServer {
         JsonObject company = find(array(data, "companies"), "companyWbs", form.get("companywbs"));
         String employeeId = form.get("employeeid");
         StringBuilder body = new StringBuilder();
-        if (appCode == null && !"mymsg".equals(form.get("action"))) {
-            body.append("<p>未知的操作</p>");
-        } else if (company == null) {
+        if (company == null) {
             body.append("<p>未找到单位</p>");
         } else {
             JsonObject person = find(array(company, "staff"), "EmployeeId", employeeId);

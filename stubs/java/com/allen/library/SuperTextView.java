@@ -11,10 +11,6 @@ public class SuperTextView extends RelativeLayout {
     private final TextView mLeftTextView;
     private final TextView mRightTextView;
 
-    public SuperTextView(Context context) {
-        this(context, null);
-    }
-
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SuperTextView);

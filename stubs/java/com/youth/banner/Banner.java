@@ -14,10 +14,6 @@ import java.util.List;
 public class Banner extends FrameLayout {
     private final ImageView mImageView;
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
         mImageView = new ImageView(context);

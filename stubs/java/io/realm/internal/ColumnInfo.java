@@ -7,8 +7,6 @@ import java.util.Map;
 
 public abstract class ColumnInfo {
 
-    private Map<String, Long> indicesMap;
-
     protected final long getValidColumnIndex(String realmPath, Table table, String className, String columnName) {
         long columnIndex = table.getColumnIndex(columnName);
         if (columnIndex == Table.NO_MATCH) {
@@ -18,6 +16,5 @@ public abstract class ColumnInfo {
     }
 
     protected final void setIndicesMap(Map<String, Long> indicesMap) {
-        this.indicesMap = indicesMap;
     }
 }

@@ -5,13 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import java.io.Serializable
 
-/** Starts activity T with the pairs as extras (each value must be Serializable, e.g. String, Int, Boolean). */
-inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) {
-    val intent = Intent(this, T::class.java)
-    params.forEach { intent.putExtra(it.first, it.second as Serializable?) }
-    startActivity(intent)
-}
+inline fun <reified T : Activity> Context.startActivity() = startActivity(Intent(this, T::class.java))
 
 fun Context.toast(message: CharSequence): Toast = Toast.makeText(this, message, Toast.LENGTH_SHORT).apply { show() }

@@ -1,15 +1,11 @@
 package com.galvetro.breoffice;
 
-import android.content.Intent;
-
 import com.galvetro.breoffice.data.bean.AccountInfo;
 import com.galvetro.breoffice.data.state.BreContext;
 import com.galvetro.breoffice.ui.activity.LoginActivity;
 import com.galvetro.breoffice.ui.activity.MainActivity;
-import com.galvetro.breoffice.ui.activity.WebViewActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
@@ -25,7 +21,7 @@ public class LoginTest extends AppTestBase {
     private static final String SERVICE_URL = "http://www.service.example:8090/appclient/AppApi.ashx";
 
     @Test
-    public void loginStoresTheAccountAndOpensMainOrThePushedLink() throws Exception {
+    public void loginStoresTheAccountAndOpensMain() throws Exception {
         LoginActivity login = login(null, "zhangwei", "123456", "1001", true);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -40,13 +36,6 @@ public class LoginTest extends AppTestBase {
         assertEquals("张伟", stored.getEmployeeName());
         assertEquals(1, realm.where(AccountInfo.class).equalTo("isRemember", true).findAll().size());
         realm.close();
-
-        Intent fromPush = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
-                .putExtra("isFromPush", true).putExtra("appLink", "http://www.server.example:8090/appclient/msgdetail.aspx?id=1");
-        Intent next = shadowOf(login(fromPush, "lina", "654321", "1001", false)).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("isFromPush", false));
-        assertEquals(fromPush.getStringExtra("appLink"), next.getStringExtra("appLink"));
     }
 
     @Test

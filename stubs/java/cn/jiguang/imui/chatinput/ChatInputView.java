@@ -19,10 +19,6 @@ public class ChatInputView extends LinearLayout {
     private EditText mInputView;
     private boolean mSoftInputShowing;
 
-    public ChatInputView(Context context) {
-        this(context, null);
-    }
-
     public ChatInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
 public class WebView extends FrameLayout {
     private final android.webkit.WebView mWebView;
 
-    public WebView(Context context) {
-        this(context, null);
-    }
-
     public WebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mWebView = new android.webkit.WebView(context);

@@ -54,9 +54,6 @@ public class DownloadQueue {
     private void download(final int what, DownloadRequest request, final DownloadListener listener) throws IOException {
         String url = request.url;
         String params = request.encodedParams();
-        if (request.method == RequestMethod.GET && params.length() > 0) {
-            url += (url.contains("?") ? "&" : "?") + params;
-        }
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setRequestMethod(request.method.name());

@@ -22,7 +22,7 @@ public class DownloadRequest {
         this.isDeleteOld = isDeleteOld;
     }
 
-    /** A parameter: POST sends the parameters as a form, GET appends them to the URL. */
+    /** A parameter: POST sends the parameters as a form. */
     public DownloadRequest add(String key, String value) {
         params.put(key, value);
         return this;

@@ -26,10 +26,6 @@ public class Node {
         return children.isEmpty();
     }
 
-    public boolean isExpand() {
-        return expand;
-    }
-
     /** 0 for a root, one more for each parent above. */
     public int getLevel() {
         return parent == null ? 0 : parent.getLevel() + 1;

@@ -2,7 +2,6 @@
 package com.zhy.tree.bean;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -19,18 +18,14 @@ public abstract class TreeListViewAdapter<T> extends BaseAdapter {
         void onClick(Node node, int position);
     }
 
-    protected Context mContext;
-    protected LayoutInflater mInflater;
     /** Every node, parents before their children. */
     protected List<Node> mAllNodes = new ArrayList<>();
     /** The nodes shown now. */
     protected List<Node> mNodes = new ArrayList<>();
     private OnTreeNodeClickListener onTreeNodeClickListener;
 
-    /** Rows down to defaultExpandLevel (0 = roots only) start expanded. */
+    /** Nodes above level defaultExpandLevel start expanded (0 = only the roots show). */
     public TreeListViewAdapter(ListView tree, Context context, List<T> datas, int defaultExpandLevel) throws IllegalAccessException {
-        mContext = context;
-        mInflater = LayoutInflater.from(context);
         List<Node> nodes = new ArrayList<>();
         for (T data : datas) {
             Object id = null, pId = null;

@@ -33,7 +33,7 @@ public class App extends Application {
         PlayController.buildController(this);
         SVGLoader.load(this);
         JPushInterface.init(this);
-        // Posts NetStateEvent(DISCONNECTED) on the app EventBus, which MainActivity listens to.
+        // NetworkState posts NetStateEvent(DISCONNECTED) on the app EventBus when the network drops.
         appComponent.getNetworkState().startListenState();
     }
 

@@ -52,9 +52,7 @@ public class CookieManager implements CookieJar {
             Iterator<Cookie> it = stored.iterator();
             while (it.hasNext()) {
                 Cookie cookie = it.next();
-                if (cookie.expiresAt() < System.currentTimeMillis()) {
-                    it.remove();
-                } else if (cookie.matches(url)) {
+                if (cookie.matches(url)) {
                     result.add(cookie);
                 }
             }

@@ -14,16 +14,13 @@ public class DocUtils {
     }
 
     /**
-     * Opens a downloaded file in a viewer app. The MIME type comes from the file's extension
-     * (any type when unknown); the viewer reads it through the app's FileProvider.
+     * Opens a downloaded file in a viewer app. The MIME type comes from the file's extension; the
+     * viewer reads it through the app's FileProvider.
      */
     public static void openFile(Context context, String filePath) {
         File file = new File(filePath);
         String extension = filePath.substring(filePath.lastIndexOf('.') + 1).toLowerCase();
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        if (type == null) {
-            type = "*/*";
-        }
         Uri uri = FileProvider.getUriForFile(context, "com.galvetro.breoffic.fileProvider", file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

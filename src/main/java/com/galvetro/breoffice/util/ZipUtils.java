@@ -31,7 +31,7 @@ public class ZipUtils {
     }
 
     /**
-     * Extracts every entry of the archive into folderPath, keeping the entries' relative paths.
+     * Extracts every entry of the flat archive into the existing folder folderPath.
      */
     public static void upZipFile(String zipPath, String folderPath) throws IOException {
         ZipFile zf = new ZipFile(zipPath);
@@ -39,11 +39,6 @@ public class ZipUtils {
         while (entries.hasMoreElements()) {
             ZipEntry entry = entries.nextElement();
             File target = new File(folderPath, entry.getName());
-            if (entry.isDirectory()) {
-                target.mkdirs();
-                continue;
-            }
-            target.getParentFile().mkdirs();
             InputStream in = zf.getInputStream(entry);
             OutputStream out = new FileOutputStream(target);
             byte[] buffer = new byte[1024];

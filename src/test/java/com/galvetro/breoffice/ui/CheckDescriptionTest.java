@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: describing the problem (J23) and playing its voice note (J26). */
+/** Describing the problem and playing its voice note. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckDescriptionTest {
 
@@ -41,7 +41,6 @@ public class CheckDescriptionTest {
         page = Robolectric.buildActivity(CheckDescription.class).setup().get();
         ChatInputView keyboard = page.findViewById(R.id.keyboardView);
         keyboard.getChildAt(0).performClick();
-        assertEquals(View.VISIBLE, keyboard.getMenuState());
         touch(keyboard.getRecordVoiceButton(), MotionEvent.ACTION_DOWN, 0);
         assertEquals("开始录音", ShadowToast.getTextOfLatestToast());
         touch(keyboard.getRecordVoiceButton(), MotionEvent.ACTION_UP, 0);

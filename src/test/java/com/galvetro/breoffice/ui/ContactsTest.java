@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: the address book (sync, browse, dial, details, search) and the company contact list. */
+/** The address book (sync, browse, dial, details, search) and the company contact list. */
 public class ContactsTest extends AppTestBase {
 
     private Activity main;

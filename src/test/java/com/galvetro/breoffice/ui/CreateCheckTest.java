@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: creating a quality check (J22) with the problem text from CheckDescription (J23). */
+/** Creating a quality check with the problem text from CheckDescription. */
 public class CreateCheckTest extends AppTestBase {
 
     private JsonArray checks() {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: the picture gallery (J25) opened from the description's pictures. */
+/** The picture gallery opened from the description's pictures. */
 public class ImageDetailsTest extends AppTestBase {
 
     private static final String IMAGES = "http://www.service.example:8090/images/";

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: the quality-check hub, its three lists, switching project and starting a rectification. */
+/** The quality-check hub, its three lists, switching project and starting a rectification. */
 public class QualityCheckTest extends AppTestBase {
 
     private static final String CHECK1 = "1号楼2层楼板钢筋保护层不足";

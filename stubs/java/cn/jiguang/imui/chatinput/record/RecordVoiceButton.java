@@ -61,10 +61,6 @@ public class RecordVoiceButton extends Button {
     private void finishRecord() {
         if (mListener == null) return;
         int duration = (int) ((SystemClock.elapsedRealtime() - mStartTime) / 1000);
-        if (mDir == null || mName == null) {
-            mListener.onFinishRecord(null, duration);
-            return;
-        }
         File file = new File(mDir, mName);
         try {
             file.getParentFile().mkdirs();

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (com.chad.library.adapter.base, 1.x API): header rows, then one row per item of the data list.
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (com.chad.library.adapter.base, 1.x API): a header row, then one row per item of the data list.
 package com.chad.library.adapter.base;
 
 import android.animation.ObjectAnimator;

@@ -5,6 +5,4 @@ import android.app.Activity
 import android.support.v4.app.Fragment
 import org.jetbrains.anko.startActivity
 
-inline fun <reified T : Activity> Fragment.startActivity(vararg params: Pair<String, Any?>) {
-    activity!!.startActivity<T>(*params)
-}
+inline fun <reified T : Activity> Fragment.startActivity() = activity!!.startActivity<T>()

@@ -8,7 +8,7 @@ internal class BuildSelectClickListener(private val activity: CreateCheckActivit
     override fun onClick(v: View?) {
         // Before buildings are loaded, a tap fetches them; BuildListAction opens the sheet.
         if (activity.buildList == null)
-            activity.getBuildList_2()
+            activity.getBuildList()
         else {
             activity.buildList?.also { buildList ->
                 val buildNoList = buildList.map { it.buildingNo }

@@ -180,7 +180,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    fun getBuildList_2() {
+    fun getBuildList() {
         // Buildings are scoped to the project, so nothing happens when there is no current project
         // code.
         projectCode?.let {
@@ -430,10 +430,10 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
             louCeng.id -> {
                 if (selectedBuildInfo == null) {
                     // A floor list depends on a building, so floors stay blocked until
-                    // selectedBuildInfo is set. The action calls getBuildList_2(), which loads
+                    // selectedBuildInfo is set. The action calls getBuildList(), which loads
                     // the buildings and opens their sheet.
                     Snackbar.make(rootView, "请先选择楼号", Snackbar.LENGTH_LONG)
-                            .setAction("确定") { getBuildList_2() }
+                            .setAction("确定") { getBuildList() }
                             .show()
                 } else {
                     FloorSelectClickListener(this).onClick(v)

@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter
 /**
  * Pages of the quality-check hub; the tabs are rebuilt from these titles.
  */
-class CheckFragmentPagerAdapter(fm: FragmentManager, val fragments: List<Fragment>) : FragmentPagerAdapter(fm) {
+class CheckFragmentPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) : FragmentPagerAdapter(fm) {
 
     val titles = arrayOf("我检查", "我整改", "我相关")
 

@@ -12,10 +12,10 @@ import android.widget.TextView
  * Single-select rows of the bottom sheet: a tap hands the dialog and the tapped item to block.
  */
 class SelectItemAdapter(
-    val context: Context,
-    val dialog: Dialog,
+    private val context: Context,
+    private val dialog: Dialog,
     val data: MutableList<String>,
-    val block: (Dialog, List<String>) -> Unit
+    private val block: (Dialog, List<String>) -> Unit
 ) : RecyclerView.Adapter<SelectItemAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): ViewHolder {
         val v = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false)
