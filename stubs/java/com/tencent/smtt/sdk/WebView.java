@@ -53,6 +53,11 @@ public class WebView extends FrameLayout {
         });
     }
 
+    @Override
+    public void setOnLongClickListener(OnLongClickListener listener) {
+        mWebView.setOnLongClickListener(listener);
+    }
+
     public boolean canGoBack() {
         return mWebView.canGoBack();
     }

@@ -20,6 +20,7 @@ import com.galvetro.breoffice.ui.adapter.WorkFragmentAdapter;
 
 import io.realm.Realm;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -62,32 +63,35 @@ public interface WorkFragmentContract {
 
         /**
          * The entries stored in Realm are used while the server's cloud config version equals the
-         * stored one. Otherwise the entries are fetched again, replace the stored ones, and the new
-         * version is kept.
+         * stored one and they were stored for this account (its service URL and employee id), which the
+         * stored version leads with. Otherwise the entries are fetched again, replace the stored ones,
+         * and the account with the new version is kept.
          */
         public Observable<List<HomeItemInfo>> getHomeItems() {
-            final String serviceUrl = breContext.getCurrentAccount().getServiceUrl();
+            final AccountInfo account = breContext.getCurrentAccount();
+            final String serviceUrl = account.getServiceUrl();
+            final String owner = serviceUrl + "|" + account.getEmployeeID() + "|";
+            final String storedVersion = cloudConfigVersion.getCloudVersion();
             return apiService.getCloudConfig(serviceUrl, "cloudconfig", NetConfiguration.code, NetConfiguration.desstr)
                     .flatMap(new Func1<ApiResult<String>, Observable<List<HomeItemInfo>>>() {
                         @Override
                         public Observable<List<HomeItemInfo>> call(final ApiResult<String> version) {
-                            final List<HomeItemInfo> stored = readHomeItems();
+                            final List<HomeItemInfo> stored = storedVersion != null && storedVersion.startsWith(owner)
+                                    ? readHomeItems() : new ArrayList<HomeItemInfo>();
                             if (!stored.isEmpty() && version.isSuccess() && version.result != null
-                                    && version.result.equals(cloudConfigVersion.getCloudVersion())) {
+                                    && (owner + version.result).equals(storedVersion)) {
                                 return Observable.just(stored);
                             }
                             return apiService.homeConfig(serviceUrl, "homeconfig", NetConfiguration.code, NetConfiguration.desstr)
                                     .map(new Func1<ApiResult<List<HomeItemInfo>>, List<HomeItemInfo>>() {
                                         @Override
                                         public List<HomeItemInfo> call(ApiResult<List<HomeItemInfo>> listApiResult) {
-                                            // An unsuccessful reply keeps the stored entries.
+                                            // An unsuccessful reply keeps this account's stored entries.
                                             if (!listApiResult.isSuccess() || listApiResult.result == null) {
                                                 return stored;
                                             }
                                             saveHomeItems(listApiResult.result);
-                                            if (version.isSuccess()) {
-                                                cloudConfigVersion.setCloudVersion(version.result);
-                                            }
+                                            cloudConfigVersion.setCloudVersion(version.isSuccess() ? owner + version.result : owner);
                                             return listApiResult.result;
                                         }
                                     });

@@ -111,6 +111,17 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
+    public void secondAccountSeesItsOwnEntriesAfterTheFirstAccountsWereStored() throws Exception {
+        homeList(main());
+        MainActivity other = (MainActivity) loginAndOpen("lina", "654321", "1001");
+        RecyclerView list = homeList(other);
+        other.findViewById(R.id.display_status).performClick();
+        waitFor(() -> !list.isLayoutRequested());
+        assertEquals("请审批：办公用品采购", text(list.getChildAt(1), R.id.item_description));
+        assertEquals("2024-05-07 11:15", text(list.getChildAt(1), R.id.item_time));
+    }
+
+    @Test
     public void displayIconTogglesGridAndListAndBack() throws Exception {
         MainActivity main = main();
         RecyclerView list = homeList(main);
