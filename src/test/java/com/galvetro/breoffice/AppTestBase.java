@@ -38,9 +38,13 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
 
     protected StubServer server;
+    /** An exception that no code caught on one of the app's threads: on a device it ends the app. */
+    private static volatile Throwable crash;
 
     @Before
     public void startServer() throws Exception {
+        crash = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
         server = StubServer.start(8090);
         // Storage already granted, so the login screen's permission request starts nothing.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -54,6 +58,9 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         StubServer.stop();
+        if (crash != null) {
+            throw new AssertionError("the app crashed", crash);
+        }
     }
 
     /** Runs the main looper until the condition holds, giving background threads up to 15 s. */

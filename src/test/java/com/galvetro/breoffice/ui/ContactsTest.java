@@ -37,6 +37,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import io.realm.Realm;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -112,6 +113,15 @@ public class ContactsTest extends AppTestBase {
         assertEquals(13, list(ContactAllFragment.class).getAdapter().getCount());
         // The organisation page shows one tree, rebuilt from the new data (综合办公室 lost 朱丽).
         assertEquals(Arrays.asList("    示例建设集团", "综合办公室", "3", "工程管理部", "7", "质量安全部", "3"), texts(tree()));
+
+        // Once the page is gone it checks no more.
+        ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().beginTransaction()
+                .remove(contacts).commitNow();
+        company.addProperty("addressVersion", 5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, localVersion());
     }
 
     @Test
@@ -232,6 +242,13 @@ public class ContactsTest extends AppTestBase {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
         Intent call = nextStarted(activity);
         assertEquals("tel:13800000001", call.getDataString());
+
+        // Without the server the request fails, and the screen stays open with no list.
+        StubServer.stop();
+        Activity offline = Robolectric.buildActivity(ContactListActivity.class, intent).setup().get();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ((RecyclerView) offline.findViewById(R.id.contact_list)).getAdapter());
     }
 
     private ViewGroup tree() {

@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -163,7 +165,7 @@ public class QualityCheckTest extends AppTestBase {
     }
 
     @Test
-    public void anUnsuccessfulListReplyLeavesTheListsAsTheyWere() throws Exception {
+    public void anUnsuccessfulOrFailedListReplyLeavesTheListsAsTheyWere() throws Exception {
         shadowOf(login(null, "zhangwei", "123456", "1001", false)).getNextStartedActivity();
         JsonArray staff = company().getAsJsonArray("staff");
         for (int i = 0; i < staff.size(); i++) {
@@ -176,6 +178,14 @@ public class QualityCheckTest extends AppTestBase {
         waitFor(() -> System.currentTimeMillis() > until);
         for (int i = 0; i < 3; i++) {
             assertEquals(0, list(hub, i).getAdapter().getItemCount());
+        }
+
+        StubServer.stop();
+        QuantityCheckActivity offline = hub();
+        long later = System.currentTimeMillis() + 3000;
+        waitFor(() -> System.currentTimeMillis() > later);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(0, list(offline, i).getAdapter().getItemCount());
         }
     }
 }

@@ -20,6 +20,7 @@ import io.realm.RealmResults;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Tab that lists every contact held in the local Realm store.
@@ -32,6 +33,7 @@ public class ContactAllFragment extends BaseFragment {
     private ContactAdapter adapter;
 
     private Realm realm;
+    private Subscription subscription;
 
     @Override
     protected View getContentView(LayoutInflater inflater) {
@@ -54,7 +56,7 @@ public class ContactAllFragment extends BaseFragment {
         // Opened here and closed in onDestroyView. Results from this instance are only read
         // through it.
         realm = Realm.getDefaultInstance();
-        realm.where(UserBean.class)
+        subscription = realm.where(UserBean.class)
                 .findAllAsync()
                 .asObservable()
                 .filter(results -> results.isLoaded())
@@ -90,6 +92,9 @@ public class ContactAllFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         ButterKnife.unbind(this);
         // Guards the case where onPageInitialized never ran or the instance is already closed.
         if (realm != null && !realm.isClosed()) {

@@ -166,6 +166,7 @@ public class ContactFragment extends BaseFragment implements ContactFragmentCont
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        presenter.onDestroy();
         ButterKnife.unbind(this);
     }
 

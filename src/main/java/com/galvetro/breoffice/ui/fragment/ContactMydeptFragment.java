@@ -21,6 +21,7 @@ import io.realm.RealmResults;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Lists the users whose DeptWbs matches the current account's department, read from the default
@@ -33,6 +34,7 @@ public class ContactMydeptFragment extends BaseFragment {
     ListView contactList;
     private ContactAdapter adapter;
     private Realm realm;
+    private Subscription subscription;
 
     @Override
     protected View getContentView(LayoutInflater inflater) {
@@ -57,7 +59,7 @@ public class ContactMydeptFragment extends BaseFragment {
         realm = Realm.getDefaultInstance();
         // findAllAsync first emits before the query has finished. The isLoaded filter drops that,
         // so onNext only sees finished results. Realm emits again on every UserBean change.
-        realm.where(UserBean.class).equalTo("DeptWbs", breContext.getCurrentAccount().getDeptWbs()).findAllAsync().asObservable().filter(userBeen -> userBeen.isLoaded())
+        subscription = realm.where(UserBean.class).equalTo("DeptWbs", breContext.getCurrentAccount().getDeptWbs()).findAllAsync().asObservable().filter(userBeen -> userBeen.isLoaded())
                 .subscribe(new Subscriber<RealmResults<UserBean>>() {
                     @Override
                     public void onCompleted() {
@@ -77,7 +79,7 @@ public class ContactMydeptFragment extends BaseFragment {
                                 adapter = new ContactAdapter(getActivity(), been);
                                 contactList.setAdapter(adapter);
                             } else {
-                                adapter.setData(userBeen);
+                                adapter.setData(been);
                                 adapter.notifyDataSetChanged();
                             }
                         }
@@ -88,6 +90,9 @@ public class ContactMydeptFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         ButterKnife.unbind(this);
         // A page that was never initialized has no Realm, and a closed one must not be closed
         // twice.

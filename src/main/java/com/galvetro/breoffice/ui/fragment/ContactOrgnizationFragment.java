@@ -24,6 +24,7 @@ import io.realm.RealmResults;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows every department as a tree list. Tapping a leaf node shows its name in a toast.
@@ -34,6 +35,7 @@ public class ContactOrgnizationFragment extends BaseFragment {
     SimpleTreeAdapter<DeptBean> adapter;
     private List<DeptBean> deptBeanList;
     private Realm realm;
+    private Subscription subscription;
 
 
     @Override
@@ -57,7 +59,7 @@ public class ContactOrgnizationFragment extends BaseFragment {
         realm = Realm.getDefaultInstance();
         // The isLoaded filter skips the unfinished async result. Each later DeptBean change emits
         // again and rebuilds the tree.
-        realm.where(DeptBean.class).findAllAsync().asObservable().filter(deptBeen -> deptBeen.isLoaded())
+        subscription = realm.where(DeptBean.class).findAllAsync().asObservable().filter(deptBeen -> deptBeen.isLoaded())
                 .subscribe(new Subscriber<RealmResults<DeptBean>>() {
                     @Override
                     public void onCompleted() {
@@ -97,6 +99,9 @@ public class ContactOrgnizationFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         ButterKnife.unbind(this);
         // The Realm is only closed if it was opened in onPageInitialized and is still open.
         if (realm != null && !realm.isClosed()) {

@@ -21,6 +21,7 @@ import io.realm.Sort;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Lists recent calls from Realm, newest dialDate first.
@@ -29,6 +30,7 @@ public class ContactRecentFragment extends BaseFragment {
     @Bind(R.id.contact_list)
     ListView recentList;
     private Realm realm;
+    private Subscription subscription;
     private RecentCallAdapter adapter;
 
 
@@ -53,7 +55,7 @@ public class ContactRecentFragment extends BaseFragment {
         realm = Realm.getDefaultInstance();
         // findAllSorted runs synchronously, so every emission passes the isLoaded filter. Realm
         // emits again on each RecentUserBean change.
-        realm.where(RecentUserBean.class).findAllSorted("dialDate", Sort.DESCENDING).asObservable().filter(recentUserBeen -> recentUserBeen.isLoaded())
+        subscription = realm.where(RecentUserBean.class).findAllSorted("dialDate", Sort.DESCENDING).asObservable().filter(recentUserBeen -> recentUserBeen.isLoaded())
                 .subscribe(new Subscriber<RealmResults<RecentUserBean>>() {
                     @Override
                     public void onCompleted() {
@@ -84,6 +86,9 @@ public class ContactRecentFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         ButterKnife.unbind(this);
         // A page that was never initialized has no Realm, and a closed one must not be closed
         // twice.

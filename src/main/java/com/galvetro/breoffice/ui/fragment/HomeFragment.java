@@ -119,6 +119,12 @@ public class HomeFragment extends BaseFragment implements WorkFragmentContract.V
     @Override
     public void adapterReady(WorkFragmentAdapter adapter) {
         this.adapter = adapter;
+        // A mode toggled before the list was ready is applied now.
+        adapter.setGridMode(isShowGrid);
+        if (!isShowGrid) {
+            workView.setLayoutManager(linearLayoutManager);
+            banner.setVisibility(View.GONE);
+        }
         // Opens the tapped entry's link in WebViewActivity. The link keeps any code and desstr it
         // already has, and the current account's ids are always appended.
         workView.addOnItemTouchListener(new OnItemClickListener() {
@@ -185,7 +191,7 @@ public class HomeFragment extends BaseFragment implements WorkFragmentContract.V
             @Override
             public void call(List<String> strings) {
                 banner.setImages(strings);
-                banner.setVisibility(View.VISIBLE);
+                banner.setVisibility(isShowGrid ? View.VISIBLE : View.GONE);
             }
         });
     }

@@ -14,6 +14,7 @@ import com.galvetro.breoffice.net.NetClient
 import com.galvetro.breoffice.net.NetConfiguration
 import com.galvetro.breoffice.ui.adapter.AssociateListAdapter
 
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -25,6 +26,7 @@ class MineAssociateFragment : Fragment() {
     var employeeId: String? = null
     var code: String? = null
     var desstr: String? = null
+    var subscription: Subscription? = null
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = View.inflate(activity, R.layout.fragment_mine_associate, null)
@@ -56,10 +58,10 @@ class MineAssociateFragment : Fragment() {
     }
 
     fun getMyUploadCheckList(chkType: Int, pryKey: String = "") {
-        NetClient.instance.client.getCheckList(serviceUrl, "zlaq_myrelevantlist", employeeId, chkType, pryKey, code, desstr)
+        subscription = NetClient.instance.client.getCheckList(serviceUrl, "zlaq_myrelevantlist", employeeId, chkType, pryKey, code, desstr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     if (it.isSuccess) {
                         val list = it.result?.rows
                         if (list != null) {
@@ -67,6 +69,14 @@ class MineAssociateFragment : Fragment() {
                             adapter?.notifyDataSetChanged()
                         }
                     }
-                }
+                }, {
+                    // A failed request leaves the list as it was.
+                    it.printStackTrace()
+                })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        subscription?.unsubscribe()
     }
 }

@@ -18,6 +18,7 @@ import com.galvetro.breoffice.ui.adapter.CheckListAdapter
 
 import org.jetbrains.anko.support.v4.startActivity
 
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -32,6 +33,7 @@ class MineCheckFragment : Fragment() {
     var employeeId: String? = null
     var code: String? = null
     var desstr: String? = null
+    var subscription: Subscription? = null
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = View.inflate(activity, R.layout.fragment_mine_check, null)
@@ -67,10 +69,10 @@ class MineCheckFragment : Fragment() {
     }
 
     fun getMyUploadCheckList(chkType: Int, pryKey: String = "") {
-        NetClient.instance.client.getCheckList(serviceUrl, "zlaq_mypublist", employeeId, chkType, pryKey, code, desstr)
+        subscription = NetClient.instance.client.getCheckList(serviceUrl, "zlaq_mypublist", employeeId, chkType, pryKey, code, desstr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     if (it.isSuccess) {
                         val list = it.result?.rows
                         if (list != null) {
@@ -78,6 +80,14 @@ class MineCheckFragment : Fragment() {
                             adapter?.notifyDataSetChanged()
                         }
                     }
-                }
+                }, {
+                    // A failed request leaves the list as it was.
+                    it.printStackTrace()
+                })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        subscription?.unsubscribe()
     }
 }

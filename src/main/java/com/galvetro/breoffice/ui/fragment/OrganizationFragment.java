@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * 通讯录显示fragment
@@ -39,6 +40,7 @@ public class OrganizationFragment extends BaseFragment {
     FrameLayout container;
 
     private Realm realm;
+    private Subscription subscription;
 
     @Override
     protected View getContentView(LayoutInflater inflater) {
@@ -64,7 +66,7 @@ public class OrganizationFragment extends BaseFragment {
 
         // The async results emit before loading finishes. The filter lets through only loaded
         // sets, so onNext never sees a half-filled list.
-        realm.where(DeptBean.class).findAllAsync()
+        subscription = realm.where(DeptBean.class).findAllAsync()
                 .asObservable()
                 .filter(deptBeens -> deptBeens.isLoaded())
                 .subscribe(new Subscriber<RealmResults<DeptBean>>() {
@@ -105,6 +107,9 @@ public class OrganizationFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         ButterKnife.unbind(this);
         // realm is null if onPageInitialized never ran, and it may already be closed, so both are
         // checked before closing.

@@ -81,7 +81,7 @@ public interface ContactFragmentContract {
 
         /**
          * Each call queues another call 15 minutes later, so a single call keeps a repeating chain
-         * going. A second outside call starts a second chain.
+         * going until onDestroy. A second outside call starts a second chain.
          */
         public void checkIfUpdate(){
             model.checkIfUpdate();
@@ -96,6 +96,15 @@ public interface ContactFragmentContract {
                        checkIfUpdate();
                    }
                },intervalTime);
+            }
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            // The chain of checks ends with the screen; the next onStart begins a new one.
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
             }
         }
     }

@@ -64,8 +64,7 @@ public interface ContactListActivityContract {
             // view.
             subScriptions.add(model.getContactList(page, companywbs).subscribe(listApiResult -> {
                 if (listApiResult != null && listApiResult.isSuccess()){
-                    // A failed or empty page changes nothing, and loadingComplete is not called
-                    // for it.
+                    // A failed or empty page changes no data; it ends loading more (below).
                     if (listApiResult.result != null && listApiResult.result.size() > 0){
                         // The first non-empty page creates the adapter, even when it arrives as a
                         // load-more.
@@ -87,7 +86,15 @@ public interface ContactListActivityContract {
                             }
                         }
                         view.loadingComplete(isLoadMore);
+                        return;
                     }
+                }
+                if (adapter != null) {
+                    adapter.loadComplete();
+                }
+            }, throwable -> {
+                if (adapter != null) {
+                    adapter.loadComplete();
                 }
             }));
         }

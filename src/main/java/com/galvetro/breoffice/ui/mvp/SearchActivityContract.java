@@ -13,6 +13,7 @@ import com.galvetro.breoffice.net.NetConfiguration;
 import com.galvetro.breoffice.net.RxSchedulers;
 import com.galvetro.breoffice.ui.adapter.ContactListAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -64,8 +65,8 @@ public interface SearchActivityContract {
             subScriptions.add(model.search(keywords,page).subscribe(new Action1<ApiResult<List<ContactInfo>>>() {
                 @Override
                 public void call(ApiResult<List<ContactInfo>> listApiResult) {
-                    // A null, failed or empty result changes nothing: the adapter keeps its data
-                    // and loadingComplete is not called.
+                    // A null, failed or empty load-more page ends loading more (below), and
+                    // loadingComplete is not called for it.
                     if (listApiResult != null
                             && listApiResult.isSuccess()
                             && listApiResult.result != null
@@ -96,6 +97,18 @@ public interface SearchActivityContract {
                         }
                         // Reached only after a successful, non-empty result.
                         view.loadingComplete(isLoadMore);
+                    } else if (adapter != null && isLoadMore) {
+                        adapter.loadComplete();
+                    } else if (adapter != null && listApiResult != null && listApiResult.isSuccess()) {
+                        // A fresh search that finds nothing shows no results.
+                        adapter.setNewData(new ArrayList<ContactInfo>());
+                    }
+                }
+            }, new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    if (adapter != null && isLoadMore) {
+                        adapter.loadComplete();
                     }
                 }
             }));
