@@ -4,10 +4,13 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.galvetro.breoffice.ui.fragment.MeFragment;
+import com.talrilia.training.textlive.ext.ToastExtKt;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +24,12 @@ public class MeFragmentTest extends AppTestBase {
     public void listsTheBoundAccountsOfTheLoggedInUser() throws Exception {
         assertEquals(Arrays.asList("zhangwei.pm", "zhangwei.office"), boundAccounts("zhangwei", "123456"));
         assertEquals(Arrays.asList("lina.hr"), boundAccounts("lina", "654321"));
+    }
+
+    @Test
+    public void aToastFromADetachedFragmentIsDropped() {
+        ToastExtKt.toast(new Fragment(), "已保存", Toast.LENGTH_SHORT);
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     /** Logs in, opens the me tab of the main screen and returns the login names its list shows. */

@@ -77,6 +77,13 @@ public class PushMessageTest extends AppTestBase {
     }
 
     @Test
+    public void aPushedLinkWithoutTheUserGetsTheRememberedUserName() throws Exception {
+        login(null, "zhangwei", "123456", "1001", true);
+        String link = WebViewActivityTest.PAGES + "msgdetail.aspx?id=m2&username=";
+        assertEquals(link + "zhangwei", tap("新的消息", link).getStringExtra("appLink"));
+    }
+
+    @Test
     public void openedNotificationStartsTheScreenAndBadJsonOpensNothing() throws Exception {
         deliver(opened("{\"url\":\"" + LINK + "\"}"));
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -106,10 +113,14 @@ public class PushMessageTest extends AppTestBase {
         return new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtra(JPushInterface.EXTRA_EXTRA, extra);
     }
 
-    /** Delivers a custom message with LINK, checks the notification it posts and returns what tapping it starts. */
     private Intent tap(String message) throws Exception {
+        return tap(message, LINK);
+    }
+
+    /** Delivers a custom message with the link, checks the notification it posts and returns what tapping it starts. */
+    private Intent tap(String message, String link) throws Exception {
         deliver(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).putExtra(JPushInterface.EXTRA_MESSAGE, message)
-                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"url\":\"" + LINK + "\"}"));
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"url\":\"" + link + "\"}"));
         Notification notification = null;
         for (Notification posted : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications()) {

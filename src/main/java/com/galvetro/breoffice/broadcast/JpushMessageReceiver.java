@@ -29,7 +29,6 @@ import io.realm.Sort;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 
 public class JpushMessageReceiver extends BroadcastReceiver {
@@ -44,7 +43,9 @@ public class JpushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         realm = Realm.getDefaultInstance();
-        realm.where(AccountInfo.class).equalTo("isRemember",true).findAllSortedAsync("lastLoginDate", Sort.DESCENDING)
+        // Read at once on this thread, so the user name is known before a message's link is built
+        // below; the subscription and the Realm are then released.
+        realm.where(AccountInfo.class).equalTo("isRemember",true).findAllSorted("lastLoginDate", Sort.DESCENDING)
                 .asObservable()
                 .filter(new Func1<RealmResults<AccountInfo>, Boolean>() {
                     @Override
@@ -53,10 +54,11 @@ public class JpushMessageReceiver extends BroadcastReceiver {
                     }
                 })
                 .filter(array -> array.size() > 0)
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(array -> {
                     userName = ((AccountInfo)array.get(0)).getUserName();
-                });
+                })
+                .unsubscribe();
+        realm.close();
         this.context = context;
         breContext = BreContext.getInstance();
         Bundle bundle = intent.getExtras();

@@ -160,7 +160,8 @@ public class AppModules {
             OkHttpClient.Builder provideOkHttpBuilder(Interceptor interceptor, CookieJar cookieJar, Cache cache) {
                 return new OkHttpClient.Builder()
                         .addNetworkInterceptor(interceptor)
-                        .cookieJar(cookieJar);
+                        .cookieJar(cookieJar)
+                        .cache(cache);
             }
 
             @Provides

@@ -94,8 +94,8 @@ public class MediaPlayerLogic implements OnPreparedListener, OnBufferingUpdateLi
             }
             String playPath = url;
 
-            // Runs while mURL still holds the old URL, so the listener sees IDLE for the previous
-            // item before PREPARING is reported for the new one.
+            // Runs while mURL still holds the old URL, so the listener sees IDLE for a previous
+            // item still preparing or playing before PREPARING is reported for the new one.
             stopAudio();
 
             try {
@@ -145,7 +145,8 @@ public class MediaPlayerLogic implements OnPreparedListener, OnBufferingUpdateLi
         }
     }
 
-    // Every state except paused counts as playing here
+    // Only preparing and playing count as playing here; stop() is not allowed on an idle player,
+    // nor after an error (which MediaPlayer follows with completion)
     private boolean inPlaying() {
         boolean rv = false;
         if (mMediaPlayer != null) {
@@ -158,7 +159,7 @@ public class MediaPlayerLogic implements OnPreparedListener, OnBufferingUpdateLi
                     rv = false;
                     break;
                 default:
-                    rv = true;
+                    rv = false;
                     break;
             }
         }
@@ -225,6 +226,8 @@ public class MediaPlayerLogic implements OnPreparedListener, OnBufferingUpdateLi
     @Override
     public void onCompletion(MediaPlayer mp) {
         HLog.d(TAG, "onCompletion");
+        // Also reached after an error, so focus is given back either way.
+        mAudioStatus.abandon();
         setCurrentState(STATE_COMPLETE);
     }
 
@@ -255,8 +258,8 @@ public class MediaPlayerLogic implements OnPreparedListener, OnBufferingUpdateLi
         }
 
         public void requestAudioFocus() {
-            // focus_status changes only in onAudioFocusChange; the request's own result is not
-            // recorded. The initial AUDIOFOCUS_NONE means the first play always requests focus.
+            // focus_status changes only in onAudioFocusChange and abandon; the request's own result
+            // is not recorded. The initial AUDIOFOCUS_NONE means the first play always requests focus.
             if (focus_status != AudioManager.AUDIOFOCUS_GAIN) {
                 isRequestFocus = true;
                 mAudioManager.requestAudioFocus(this,
@@ -266,6 +269,7 @@ public class MediaPlayerLogic implements OnPreparedListener, OnBufferingUpdateLi
         }
 
         public void abandon() {
+            focus_status = AudioManager.AUDIOFOCUS_NONE;
             mAudioManager.abandonAudioFocus(this);
         }
 

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -171,7 +172,7 @@ public class PlayController implements MediaPlayerLogic.MediaPlayerStateChangedL
                 playState.duration = duration;
                 playState.currentPosition = currentPosition;
                 if (set != null) {
-                    for (PlayStateListener listener : set) {
+                    for (PlayStateListener listener : new ArrayList<>(set)) {
                         listener.onProgress(currentPosition, duration, url);
                     }
                 }
@@ -198,12 +199,14 @@ public class PlayController implements MediaPlayerLogic.MediaPlayerStateChangedL
                         currentPosition = duration;
                         ps.duration = duration;
                         ps.currentPosition = currentPosition;
-                        for (PlayStateListener listener : statusSet) {
+                        for (PlayStateListener listener : new ArrayList<>(statusSet)) {
                             listener.onProgress(currentPosition, duration, statusUrl);
                         }
                         mHandler.removeMessages(MSG_WATCH_PROGRESS);
                     }
-                    for (PlayStateListener listener : statusSet) {
+                    // Iterates over a copy, so a listener may add or remove listeners from its
+                    // callback.
+                    for (PlayStateListener listener : new ArrayList<>(statusSet)) {
                         listener.onStateChanged(state, statusUrl);
                     }
                 }

@@ -2,6 +2,8 @@ package com.galvetro.breoffice.util;
 
 import android.os.Environment;
 
+import com.galvetro.breoffice.base.App;
+
 import java.io.File;
 
 public class DoStorageManager
@@ -51,9 +53,9 @@ public class DoStorageManager
         if(isHaveSDcard()){
             strStorageBase = Environment.getExternalStorageDirectory().getPath();
         }else{
-            // With no mounted external storage, the app folder falls back under the system data
-            // directory.
-            strStorageBase = Environment.getDataDirectory().getAbsolutePath();
+            // With no mounted external storage, the app folder falls back under the app's own
+            // files directory, which it can always write.
+            strStorageBase = App.instance.getFilesDir().getAbsolutePath();
         }
         return strStorageBase;
     }

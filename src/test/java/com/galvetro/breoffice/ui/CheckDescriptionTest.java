@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.galvetro.breoffice.R;
+import com.galvetro.breoffice.play.PlayController;
 import com.galvetro.breoffice.ui.activity.CheckDescription;
 import com.galvetro.breoffice.ui.view.ImageLayoutView;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -36,8 +38,14 @@ public class CheckDescriptionTest {
 
     private CheckDescription page;
 
-    /** Opens the page, records a voice note with the record button and gives the note 5 s of media. */
+    /**
+     * Opens the page, records a voice note with the record button and gives the note 5 s of media. The player
+     * fails the test on a call that its state does not allow, as a device's throws.
+     */
     private ShadowMediaPlayer.MediaInfo recordNote() {
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "ASSERT");
+        PlayController.buildController(RuntimeEnvironment.getApplication());
+        System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
         page = Robolectric.buildActivity(CheckDescription.class).setup().get();
         ChatInputView keyboard = page.findViewById(R.id.keyboardView);
         keyboard.getChildAt(0).performClick();
@@ -138,5 +146,28 @@ public class CheckDescriptionTest {
         idle(1000);
         assertEquals("播放错误！", ShadowToast.getTextOfLatestToast());
         assertEquals(R.mipmap.icon_recommend_play, icon());
+    }
+
+    @Test
+    public void listenersMayLeaveInTheirCompletionCallback() {
+        recordNote();
+        String note = new File(page.getFilesDir(), "voice").listFiles()[0].getAbsolutePath();
+        PlayController controller = PlayController.getInstance();
+        for (int i = 0; i < 2; i++) {
+            controller.addPlayStateListener(note, new PlayController.PlayStateListener() {
+                @Override
+                public void onStateChanged(int state, String url) {
+                    if (state == PlayController.STATE_COMPLETE) controller.removeListener(url, this);
+                }
+
+                @Override
+                public void onProgress(int currentPosition, int duration, String url) {
+                }
+            });
+        }
+        page.findViewById(R.id.play_view).performClick();
+        idle(6000);
+        assertEquals(R.mipmap.icon_recommend_play, icon());
+        assertEquals("00:05", text(R.id.current_time));
     }
 }

@@ -40,6 +40,7 @@ import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,6 +165,19 @@ public class ContactsTest extends AppTestBase {
         assertEquals(2, count(RecentUserBean.class));
         assertEquals("张伟", text(row(recent, 0), R.id.contact_name));
         assertEquals(View.GONE, row(recent, 1).findViewById(R.id.time).getVisibility());
+    }
+
+    @Test
+    public void aRecycledRowForAUserWithoutMobileKeepsNothingOfThePreviousUser() throws Exception {
+        server.data().getAsJsonArray("companies").get(0).getAsJsonObject().getAsJsonArray("staff").get(1)
+                .getAsJsonObject().remove("Mobile");
+        openSynced();
+        ListView all = list(ContactAllFragment.class);
+        View reused = all.getAdapter().getView(1, row(all, 0), all);
+        assertEquals("李娜", text(reused, R.id.contact_name));
+        assertEquals("", text(reused, R.id.company_name));
+        reused.findViewById(R.id.dial).performClick();
+        assertNull(nextStarted(main));
     }
 
     @Test

@@ -15,7 +15,7 @@ import java.util.List;
  * 全局跟踪用户登录状态
  */
 public class BreContext {
-    private static BreContext breContext;
+    private static volatile BreContext breContext;
     private List<AccountInfo> loginAccounts;
     private Context context;
     private AccountInfo currentAccount;

@@ -63,7 +63,12 @@ public class ContactAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        // Null entries are allowed; their rows come back without any binding.
+        // A recycled row is cleared first, so a null entry, or a user without a name or mobile,
+        // keeps nothing of the previous user.
+        holder.contactName.setText("");
+        holder.companyName.setText("");
+        holder.dial.setOnClickListener(null);
+        view.setOnClickListener(null);
         final UserBean userBean = userBeans.get(i);
         if (userBean != null){
             if (userBean.getEmloyeeName() != null) {

@@ -87,6 +87,12 @@ public class RecentCallAdapter extends BaseAdapter {
             holder.time.setVisibility(View.VISIBLE);
         }
 
+        // A recycled row is cleared first, so an entry without a name or mobile keeps nothing of
+        // the previous one.
+        holder.contactName.setText("");
+        holder.companyName.setText("");
+        holder.dial.setOnClickListener(null);
+        view.setOnClickListener(null);
         if (userBean != null){
             if (userBean.getEmloyeeName() != null) {
                 holder.contactName.setText(userBean.getEmloyeeName());

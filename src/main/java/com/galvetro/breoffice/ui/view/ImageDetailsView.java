@@ -357,13 +357,16 @@ public class ImageDetailsView extends RelativeLayout implements Handler.Callback
                     File file = new File(appDir, fileName);
                     try {
                         FileOutputStream fos = new FileOutputStream(file);
-                        // 保存图片到本地
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        // 保存图片到本地; a failed write deletes the file, so the failure toast shows
+                        if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                            file.delete();
+                        }
                         fos.flush();
                         fos.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
+                        file.delete();
                         e.printStackTrace();
                     }
                     return file;

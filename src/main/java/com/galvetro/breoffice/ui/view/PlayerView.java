@@ -19,6 +19,7 @@ import com.galvetro.breoffice.play.PlayController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * 播放控件
@@ -47,9 +48,13 @@ public class PlayerView extends LinearLayout implements PlayController.PlayState
     private OnPlayBtnClickListener mListener;
 
     /**
-     * Formats milliseconds as minutes and seconds, for example 125000 ms shows "02:05".
+     * Formats milliseconds as minutes and seconds, for example 125000 ms shows "02:05". It counts
+     * in UTC, so a local zone's offset (such as half an hour) does not shift the minutes.
      */
     private static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("mm:ss");
+    static {
+        DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     /**
      * 是否保持SeekBar进度，用于拖动SeekBar时音频不回调进度

@@ -23,6 +23,7 @@ public class SquareImageView extends ImageView {
         // Attribute indexes 0 and 1 follow the order of the SquareImageView styleable.
         alignWidth = a.getBoolean(0, true);
         alignRatio = a.getFloat(1, 1.0F);
+        a.recycle();
     }
 
     public void setAlignRatio(float ratio) {

@@ -55,6 +55,8 @@ class Preference<T: Serializable>(context : Context , val key : String,  val def
      * */
     override operator fun setValue(thisRef: Any? , property : KProperty<*> , value : T?)
     {
+        // A null default reads from the object store, so any value is written there too.
+        if (default == null && value != null) return saveObject(key, value)
         when(value)
         {
             // Assigning null removes the key from both stores.

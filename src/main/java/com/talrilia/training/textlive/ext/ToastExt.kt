@@ -9,6 +9,6 @@ fun Context.toast(str: Any?, length: Int = Toast.LENGTH_SHORT) {
 }
 
 fun Fragment.toast(str: Any?, length: Int = Toast.LENGTH_SHORT) {
-    // Context is null while the fragment is detached.
-    Toast.makeText(context, str?.toString(), length).show()
+    // Context is null while the fragment is detached; no toast is shown then.
+    context?.let { Toast.makeText(it, str?.toString(), length).show() }
 }

@@ -111,6 +111,14 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
+    public void theMeetingEntryWithoutANameShowsItsDefaultTitle() throws Exception {
+        server.data().getAsJsonArray("companies").get(0).getAsJsonObject().getAsJsonArray("apps").get(3)
+                .getAsJsonObject().remove("appName");
+        RecyclerView list = homeList(main());
+        assertEquals("会议专栏", text(list.getChildAt(4), R.id.item_title));
+    }
+
+    @Test
     public void secondAccountSeesItsOwnEntriesAfterTheFirstAccountsWereStored() throws Exception {
         homeList(main());
         MainActivity other = (MainActivity) loginAndOpen("lina", "654321", "1001");
