@@ -54,8 +54,8 @@ public class WorkFragmentAdapter extends BaseQuickAdapter<HomeItemInfo> {
         // appCode must be a decimal integer string, or Integer.valueOf throws
         // NumberFormatException. Codes are 1-based, so code 1 gives index 0.
         int index = Integer.valueOf(homeItemInfo.getAppCode()) - 1;
-        // Code 15 has its own branch, using the ic_015 placeholder and no error drawable. It is the
-        // meeting column, so without a name it takes that default title (defaultTitles[7]).
+        // Code 15 has its own branch, using the ic_015 placeholder and no error drawable. It has no
+        // default title, so without a name it shows none.
         if (index == 14) {
             if (isGridMode) {
                 // Both containers are set on every bind because a recycled holder may still show
@@ -63,7 +63,7 @@ public class WorkFragmentAdapter extends BaseQuickAdapter<HomeItemInfo> {
                 baseViewHolder.setVisible(R.id.grid_content, true);
                 baseViewHolder.setVisible(R.id.list_content, false);
 
-                baseViewHolder.setText(R.id.item_title, homeItemInfo.getAppName() == null ? defaultTitles[7] : homeItemInfo.getAppName());
+                baseViewHolder.setText(R.id.item_title, homeItemInfo.getAppName() == null ? "" : homeItemInfo.getAppName());
                 Glide.with(mContext).load(homeItemInfo.getAppImgUrl())
                         .placeholder(R.mipmap.ic_015)
                         .into((ImageView) baseViewHolder.getView(R.id.item_img));
@@ -72,7 +72,7 @@ public class WorkFragmentAdapter extends BaseQuickAdapter<HomeItemInfo> {
                 baseViewHolder.setVisible(R.id.grid_content, false);
                 baseViewHolder.setVisible(R.id.list_content, true);
 
-                baseViewHolder.setText(R.id.item_title2, homeItemInfo.getAppName() == null ? defaultTitles[7] : homeItemInfo.getAppName());
+                baseViewHolder.setText(R.id.item_title2, homeItemInfo.getAppName() == null ? "" : homeItemInfo.getAppName());
                 Glide.with(mContext).load(homeItemInfo.getAppImgUrl())
                         .placeholder(R.mipmap.ic_015)
                         .into((ImageView) baseViewHolder.getView(R.id.item_img2));

@@ -111,11 +111,11 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void theMeetingEntryWithoutANameShowsItsDefaultTitle() throws Exception {
+    public void anEntryWithCode15AndNoNameShowsNoTitle() throws Exception {
         server.data().getAsJsonArray("companies").get(0).getAsJsonObject().getAsJsonArray("apps").get(3)
                 .getAsJsonObject().remove("appName");
         RecyclerView list = homeList(main());
-        assertEquals("会议专栏", text(list.getChildAt(4), R.id.item_title));
+        assertEquals("", text(list.getChildAt(4), R.id.item_title));
     }
 
     @Test
