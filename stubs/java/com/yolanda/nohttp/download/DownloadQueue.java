@@ -148,6 +148,11 @@ public class DownloadQueue {
         return name.length() > 0 ? name : "download";
     }
 
+    /** Stops the queue: downloads not yet finished are dropped and its threads end. */
+    public void stop() {
+        executor.shutdownNow();
+    }
+
     private void post(Runnable runnable) {
         mainHandler.post(runnable);
     }

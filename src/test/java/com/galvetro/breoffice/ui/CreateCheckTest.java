@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,6 +107,7 @@ public class CreateCheckTest extends AppTestBase {
         pick(create, R.id.leiBie, "模板工程");
         pick(create, R.id.louHao, "1号楼");
         pick(create, R.id.louCeng, "2层");
+        waitFor(() -> sheetRow("楼梯间") != null);
         pick(create, R.id.fangJian, "楼梯间");
         pick(create, R.id.liuShuiDuan, "二段");
         pick(create, R.id.zeRenBanZu, "木工班组");
@@ -159,8 +162,10 @@ public class CreateCheckTest extends AppTestBase {
             assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
             ((SuperTextView) create.findViewById(rows[i])).setRightString("x");
         }
+        StubServer.stop();
         create.findViewById(R.id.commitButton).performClick();
         assertEquals("执行提交", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -179,6 +184,8 @@ public class CreateCheckTest extends AppTestBase {
         create.findViewById(R.id.snackbar_action).performClick();
         waitFor(() -> sheetRow("1层") != null);
         sheetRow("1层").performClick();
+        // The picked floor's rooms open at once, as after a later floor pick.
+        waitFor(() -> sheetRow("大堂") != null);
         pick(create, R.id.fangJian, "大堂");
         assertEquals("大堂", right(create, R.id.fangJian));
         create.findViewById(R.id.back).performClick();

@@ -12,6 +12,7 @@ import com.allen.library.SuperTextView;
 import com.galvetro.breoffice.AppTestBase;
 import com.galvetro.breoffice.R;
 import com.galvetro.breoffice.data.bean.CheckInfo;
+import com.galvetro.breoffice.data.state.BreContext;
 import com.galvetro.breoffice.ui.activity.CoverActivity;
 import com.galvetro.breoffice.ui.activity.CreateCheckActivity;
 import com.galvetro.breoffice.ui.activity.QuantityCheckActivity;
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -160,6 +163,21 @@ public class QualityCheckTest extends AppTestBase {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(coverPage).getResultCode());
         shadowOf(page).receiveResult(cover.intent, shadowOf(coverPage).getResultCode(), null);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void noAccountOrNoServerLeavesTheScreensUp() throws Exception {
+        BreContext.getInstance().setCurrentAccount(null);
+        SwitchActivity switcher = Robolectric.buildActivity(SwitchActivity.class).setup().get();
+        assertEquals(0, ((RecyclerView) switcher.findViewById(R.id.projectList)).getAdapter().getItemCount());
+
+        QuantityCheckActivity hub = openHub();
+        row(list(hub, 1), 1, 0).performClick();
+        ZhengGaiActivity page = Robolectric.buildActivity(ZhengGaiActivity.class, next()).setup().get();
+        ShadowActivity.IntentForResult cover = shadowOf(page).getNextStartedActivityForResult();
+        StubServer.stop();
+        shadowOf(page).receiveResult(cover.intent, Activity.RESULT_OK, null);
+        waitFor(() -> "开始整改失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

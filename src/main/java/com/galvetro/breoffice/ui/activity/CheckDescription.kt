@@ -73,7 +73,7 @@ class CheckDescription : AppCompatActivity(),
                     val fileDir = "${filesDir.absolutePath}/voice"
                     // Each recording is named from the time it starts and is placed in the app's
                     // private voice directory.
-                    setVoiceFilePath(fileDir, SimpleDateFormat("yyyy_MMdd_hhmmss").format(Date()))
+                    setVoiceFilePath(fileDir, SimpleDateFormat("yyyy_MMdd_HHmmss").format(Date()))
                 }
             })
         }

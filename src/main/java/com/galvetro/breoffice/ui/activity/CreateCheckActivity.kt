@@ -32,6 +32,7 @@ import com.galvetro.breoffice.net.NetClient
 import com.galvetro.breoffice.net.NetConfiguration
 import com.galvetro.breoffice.ui.adapter.MultiSelectAdapter
 import com.galvetro.breoffice.ui.adapter.SelectItemAdapter
+import com.galvetro.breoffice.ui.ext.debug
 import com.galvetro.breoffice.ui.ext.toDateString
 import java.util.UUID
 import kotlinx.android.synthetic.main.activity_create_check.*
@@ -118,7 +119,8 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
 
     /**
      * The bean is serialised to a JSON string with Gson and sent as one parameter of the
-     * "zlaq_submitcheck" call. The response is received on the main thread and not used.
+     * "zlaq_submitcheck" call. The response is received on the main thread and not used; a failed
+     * request (no network, server error) shows a toast.
      */
     fun uploadCheckInfo(uploadCheckInfo: UploadCheckInfo) {
         val gson = Gson()
@@ -127,7 +129,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
                 checkdata, code, desstr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { }
+                .subscribe({ }, { toast("提交失败") })
     }
 
     /**
@@ -140,7 +142,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
             NetClient.instance.client.getMajorList(serviceUrl, "zlaq_majorlist", code, desstr)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(MajorListAction(this))
+                    .subscribe(MajorListAction(this), { debug(it.toString()) })
         } else {
             majorList?.let {
                 val list: List<String> = it.map { item ->
@@ -165,7 +167,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
             NetClient.instance.client.getVarietyList(serviceUrl, "zlaq_classlist", code, desstr)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(VarietyLoadedAction(this))
+                    .subscribe(VarietyLoadedAction(this), { debug(it.toString()) })
         } else {
             varietyList?.let {
                 val list: List<String> = it.map { item ->
@@ -188,7 +190,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
                 NetClient.instance.client.getBuildList(serviceUrl, "zlaq_buildlist", it, code, desstr)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(BuildListAction(this))
+                        .subscribe(BuildListAction(this), { debug(it.toString()) })
             } else {
                 buildList?.let {
                     val list: List<String> = it.map { item ->
@@ -205,6 +207,9 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
                             selectedBuildInfo = buildList?.filter {
                                 list[0] == it.buildingNo
                             }?.get(0)
+                            // Floors of the earlier building no longer apply, as in BuildListAction.
+                            floorList = null
+                            louCeng.setRightString("")
                         }
                     }
                 }
@@ -220,7 +225,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
                 NetClient.instance.client.getTeamList(serviceUrl, "zlaq_teamlist", it, code, desstr)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(BanZuListAction(this))
+                        .subscribe(BanZuListAction(this), { debug(it.toString()) })
             } else {
                 teamList?.let {
                     val list: List<String> = it.map { item ->
@@ -244,7 +249,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
             NetClient.instance.client.getFloorList(serviceUrl, "zlaq_floorlist", projectCode, beanId, code, desstr)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(FloorListAction(this))
+                    .subscribe(FloorListAction(this), { debug(it.toString()) })
         }
     }
 
@@ -260,7 +265,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
                 NetClient.instance.client.getRoomList(serviceUrl, "zlaq_rowlist", it, code, desstr)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(RoomInfoLoadedAction(this))
+                        .subscribe(RoomInfoLoadedAction(this), { debug(it.toString()) })
             }
         } else {
             roomInfoList?.let {
@@ -282,7 +287,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
             NetClient.instance.client.getLiuShuiDuan(serviceUrl, "zlaq_lsd", code, desstr)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(LiuShuiDuanListAction(this))
+                    .subscribe(LiuShuiDuanListAction(this), { debug(it.toString()) })
         } else {
             liuShuiList?.let {
                 val list: List<String> = it.map { item ->

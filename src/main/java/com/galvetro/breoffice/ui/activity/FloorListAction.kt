@@ -29,8 +29,9 @@ class FloorListAction(private val activity: CreateCheckActivity) :
                             // Only the first selected name is resolved, and the first floor with
                             // that name wins.
                             activity.selectedFloorInfo = activity.floorList?.filter { it.floorName == selectedData[0] }?.get(0)
-                            // Rooms cached for an earlier floor no longer apply.
+                            // Rooms cached for an earlier floor no longer apply, so this floor's are fetched.
                             activity.roomInfoList = null
+                            activity.getRoomInfo()
                         }
                     }
                 }

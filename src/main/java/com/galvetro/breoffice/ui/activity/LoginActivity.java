@@ -155,7 +155,8 @@ public class LoginActivity extends BaseAppCompatActivity implements LoginActivit
     @Override
     protected void onPageInitialized() {
         realm = Realm.getDefaultInstance();
-        realm.where(AccountInfo.class).equalTo("isRemember", true).findAllSortedAsync("lastLoginDate", Sort.DESCENDING)
+        // Added to uiSubscriptions, so it ends with the screen in onDestroy.
+        uiSubscriptions.add(realm.where(AccountInfo.class).equalTo("isRemember", true).findAllSortedAsync("lastLoginDate", Sort.DESCENDING)
                 .asObservable().filter(accountInfos -> {
             return accountInfos.isLoaded();
         }).filter(accountInfos -> {
@@ -168,7 +169,7 @@ public class LoginActivity extends BaseAppCompatActivity implements LoginActivit
             userName.setText(accountInfos1.get(0).getUserName());
             userPwd.setText(accountInfos1.get(0).getPwd());
             serviceCode.setText(accountInfos1.get(0).getServiceCode());
-        });
+        }));
 
 
     }

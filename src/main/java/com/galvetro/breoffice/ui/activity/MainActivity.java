@@ -169,8 +169,8 @@ public class MainActivity extends BaseAppCompatActivity
                         .post(params.build())
                         .build();
                 try {
-                    // Only IOException is caught here. A non-success status only logs, and no
-                    // update prompt appears.
+                    // A failed call or an unreadable reply (bad JSON, no result, a non-numeric
+                    // version) only logs, as a non-success status does, and no update prompt appears.
                     Response response = client.newCall(request).execute();
                     if (response.isSuccessful()) {
                         String str = response.body().string();
@@ -179,9 +179,10 @@ public class MainActivity extends BaseAppCompatActivity
                         parseJsonData(updateInfo.getResult().getDownloadurl(), new Integer(updateInfo.getResult().getUpdateversion()),
                                 updateInfo.getResult().getIsForcedUpdate());
                     } else {
+                        response.body().close();
                         Log.d("接口返回的参数", "失败");
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     Log.d("接口返回的参数", "失败" + e);
                 }
             }
@@ -199,8 +200,9 @@ public class MainActivity extends BaseAppCompatActivity
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // "1" means a forced update. The download starts with no prompt to cancel.
-                        if (isForcedUpdate.equals("1")) {
+                        // "1" means a forced update. The download starts with no prompt to cancel; a
+                        // reply without the field asks first.
+                        if ("1".equals(isForcedUpdate)) {
                             loadNewVersionProgress(downLoadUrl);
                         } else {
                             showDialogUpdate(downLoadUrl);
@@ -247,6 +249,7 @@ public class MainActivity extends BaseAppCompatActivity
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            pd.dismiss();
                             Toast.makeText(getApplicationContext(), "下载新版本失败", Toast.LENGTH_LONG).show();
                         }
                     });
@@ -272,14 +275,17 @@ public class MainActivity extends BaseAppCompatActivity
             byte[] buffer = new byte[1024];
             int len;
             int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                pd.setProgress(total);
+            try {
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total += len;
+                    pd.setProgress(total);
+                }
+            } finally {
+                fos.close();
+                bis.close();
+                is.close();
             }
-            fos.close();
-            bis.close();
-            is.close();
             // Same path the stream was written to. The file is reread from disk for the signature
             // check.
             File reallyFile = new File(Environment.getExternalStorageDirectory(), "breoffice"+versionName+".apk");

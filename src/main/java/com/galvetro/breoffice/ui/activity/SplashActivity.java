@@ -15,12 +15,15 @@ import com.galvetro.breoffice.util.SharePreferenceUtils;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * Launch screen. It shows the stored splash image if there is one, then opens LoginActivity after
  * one second.
  */
 public class SplashActivity extends AppCompatActivity {
+
+    private Subscription timer;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -42,13 +45,19 @@ public class SplashActivity extends AppCompatActivity {
 
         }
 
-        // The timer emits once after 1000 ms. Finishing the splash keeps it out of the back stack.
-        Observable.timer(1000, TimeUnit.MILLISECONDS)
+        // The timer emits once after 1000 ms, unless the splash is destroyed first. Finishing the
+        // splash keeps it out of the back stack.
+        timer = Observable.timer(1000, TimeUnit.MILLISECONDS)
                 .subscribe(aLong -> {
                     startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                     finish();
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.unsubscribe();
+        super.onDestroy();
+    }
 
 }

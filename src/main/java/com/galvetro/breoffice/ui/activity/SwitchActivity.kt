@@ -52,7 +52,7 @@ class SwitchActivity : BaseAppCompatActivity() {
     fun loadData() {
 
         NetClient.instance.client.getProjectList(
-                BreContext.getInstance().currentAccount.serviceUrl, "myproject", employeeId, "", code, desstr
+                serviceUrl, "myproject", employeeId, "", code, desstr
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -17,6 +17,7 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows a contact's name and phone from intent extras. The department name is looked up in
@@ -40,6 +41,7 @@ public class UserInfoActivity extends BaseAppCompatActivity {
     String DeptWbs;
     String phoneNumber;
     Realm realm;
+    Subscription deptSubscription;
 
     /**
      * The extra keys here must match the ones read in onPageInitialized. Any value may be null.
@@ -86,8 +88,8 @@ public class UserInfoActivity extends BaseAppCompatActivity {
         if (!TextUtils.isEmpty(DeptWbs)) {
             // findAllAsync returns before the query finishes. The isLoaded filter lets only
             // finished results reach onNext, and the observable emits again when matching rows
-            // change.
-            realm.where(DeptBean.class)
+            // change, until onDestroy unsubscribes.
+            deptSubscription = realm.where(DeptBean.class)
                     .equalTo("DeptWBS", DeptWbs)
                     .findAllAsync()
                     .asObservable()
@@ -134,6 +136,9 @@ public class UserInfoActivity extends BaseAppCompatActivity {
     protected void onDestroy() {
         // The isClosed check means close runs only on an open Realm.
         super.onDestroy();
+        if (deptSubscription != null) {
+            deptSubscription.unsubscribe();
+        }
         ButterKnife.unbind(this);
         if(realm!=null&&!realm.isClosed()){
           realm.close();

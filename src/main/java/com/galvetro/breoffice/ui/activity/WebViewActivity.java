@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -49,6 +50,8 @@ public class WebViewActivity extends BaseAppCompatActivity {
     private String url;
     private String titleText;
     private boolean isFromPush = false;
+    /** Made at the first attachment and stopped in onDestroy. */
+    private DownloadQueue downloadQueue;
 
     @Override
     protected int getContentView() {
@@ -87,7 +90,9 @@ public class WebViewActivity extends BaseAppCompatActivity {
                 if (url != null && (url.contains("MobileShowFile") || url.contains("appmatt=appmobileattch"))) {
                     DownloadRequest downloadRequest = NoHttp.createDownloadRequest(url, RequestMethod.GET,
                             getApplicationContext().getExternalCacheDir().getAbsolutePath(), true);
-                    DownloadQueue downloadQueue = NoHttp.newDownloadQueue();
+                    if (downloadQueue == null) {
+                        downloadQueue = NoHttp.newDownloadQueue();
+                    }
                     downloadQueue.add(0, downloadRequest, downloadListener);
                 }
                 return super.shouldOverrideUrlLoading(webView, url);
@@ -139,7 +144,8 @@ public class WebViewActivity extends BaseAppCompatActivity {
 
     @JavascriptInterface
     public void setMessage(final String fileUrl, String fileType) {
-        appLinkWeb.loadUrl("javascript:callJS(true)");
+        // The bridge calls in on its own thread, and the web view may only be used on the UI thread.
+        runOnUiThread(() -> appLinkWeb.loadUrl("javascript:callJS(true)"));
         Intent intent = new Intent(WebViewActivity.this, OpenOfficeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("url", fileUrl);
@@ -195,6 +201,7 @@ public class WebViewActivity extends BaseAppCompatActivity {
         @Override
         public void onDownloadError(int what, Exception exception) {
             Logger.d(exception.getMessage());
+            Toast.makeText(WebViewActivity.this, "附件下载失败", Toast.LENGTH_SHORT).show();
         }
 
         @Override
@@ -219,6 +226,14 @@ public class WebViewActivity extends BaseAppCompatActivity {
 
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        if (downloadQueue != null) {
+            downloadQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

@@ -72,12 +72,15 @@ class ZhengGaiActivity : AppCompatActivity() {
                 NetClient.instance.client.changeCheckStatus(serviceUrl, "zlaq_dealing", json.toString(), code, desstr)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
+                        .subscribe({
                             // Only success gives feedback; an unsuccessful response shows nothing.
                             if (it.isSuccess) {
                                 toast("success")
                             }
-                        }
+                        }, {
+                            // A failed request (no network, server error) is reported, not thrown.
+                            toast("开始整改失败")
+                        })
             }
         }
     }

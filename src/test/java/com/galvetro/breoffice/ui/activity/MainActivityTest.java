@@ -182,6 +182,25 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aNonNumericVersionReplyPromptsNothingAndCrashesNoThread() throws Exception {
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            server.data().getAsJsonObject("appVersion").addProperty("updateversion", "2.1");
+            main();
+            for (int i = 0; i < 60; i++) {
+                Thread.sleep(50);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertNull(crash[0]);
+            assertNull(ShadowDialog.getLatestDialog());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+    }
+
+    @Test
     public void settingsShowStoredStatesAndSwitchPushAndSilence() throws Exception {
         MainActivity main = main();
         SharePreferenceUtils.saveValue(main, SettingActivity.PUSH_STATE, true);
