@@ -190,6 +190,17 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aNonNumericVersionReplyPromptsNothingAndCrashesNoThread() throws Exception {
+        server.data().getAsJsonObject("appVersion").addProperty("updateversion", "2.1");
+        main();
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void settingsShowStoredStatesAndSwitchPushAndSilence() throws Exception {
         MainActivity main = main();
         SharePreferenceUtils.saveValue(main, SettingActivity.PUSH_STATE, true);
