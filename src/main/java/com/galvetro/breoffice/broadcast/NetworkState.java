@@ -12,7 +12,7 @@ public class NetworkState {
 
     public static final int CONNECTED = 1;
     public static final int DISCONNECTED = 0;
-    private static int netState = 1;
+    private static int netState = CONNECTED;
     private Application application;
     private EventBus eventBus;
     private Observable<Boolean> mobileState;

@@ -34,7 +34,7 @@ public class MediaPlayerLogic implements OnPreparedListener, OnBufferingUpdateLi
      * Starts as STATE_IDLE. PlayController maps these values to its own numbering, so they must
      * not be compared with its constants.
      */
-    private int mCurrentState = 0;
+    private int mCurrentState = STATE_IDLE;
     private Context mContext;
     private MediaPlayer mMediaPlayer;
     private int mDuration;
