@@ -145,8 +145,7 @@ public class AppModules {
             @Singleton
             Cache provideCache(Application application) {
                 File cacheFile = new File(application.getCacheDir(), "net");
-                Cache cache = new Cache(cacheFile, 1024 * 1024 * 20);//缓存20M
-                return cache;
+                return new Cache(cacheFile, 1024 * 1024 * 20);//缓存20M
             }
 
             @Provides

@@ -92,7 +92,6 @@ public class MediaPlayerLogic implements OnPreparedListener, OnBufferingUpdateLi
             if (pauseToPlay(url)) {
                 return true;
             }
-            String playPath = url;
 
             // Runs while mURL still holds the old URL, so the listener sees IDLE for a previous
             // item still preparing or playing before PREPARING is reported for the new one.
@@ -100,7 +99,7 @@ public class MediaPlayerLogic implements OnPreparedListener, OnBufferingUpdateLi
 
             try {
                 mMediaPlayer.reset();
-                mMediaPlayer.setDataSource(playPath);
+                mMediaPlayer.setDataSource(url);
                 mMediaPlayer.prepareAsync(); // prepare async to not block main
                 // thread
                 mURL = url;
