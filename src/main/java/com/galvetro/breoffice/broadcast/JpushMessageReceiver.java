@@ -55,7 +55,7 @@ public class JpushMessageReceiver extends BroadcastReceiver {
                 })
                 .filter(array -> array.size() > 0)
                 .subscribe(array -> {
-                    userName = ((AccountInfo)array.get(0)).getUserName();
+                    userName = array.get(0).getUserName();
                 })
                 .unsubscribe();
         realm.close();
