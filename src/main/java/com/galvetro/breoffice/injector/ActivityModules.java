@@ -76,7 +76,7 @@ public class ActivityModules {
 
         @ActivityScope
         @Provides
-        ContactListActivityContract.View provideMainView(Activity activity) {
+        ContactListActivityContract.View provideContactListView(Activity activity) {
             return (ContactListActivity) activity;
         }
     }

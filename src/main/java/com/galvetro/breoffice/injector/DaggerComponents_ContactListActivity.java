@@ -29,7 +29,7 @@ public final class DaggerComponents_ContactListActivity implements Components.Co
 
   private Provider<Activity> provideActivityProvider;
 
-  private Provider<ContactListActivityContract.View> provideMainViewProvider;
+  private Provider<ContactListActivityContract.View> provideContactListViewProvider;
 
   private Provider<ApiService> getApiServiceProvider;
 
@@ -55,9 +55,9 @@ public final class DaggerComponents_ContactListActivity implements Components.Co
 
     this.provideActivityProvider = DoubleCheck.provider(ActivityModules_ActivityBaseModule_ProvideActivityFactory.create(builder.contactListActivityModule));
 
-    // The main view takes the Activity provider, so provideActivityProvider must be assigned
+    // The view takes the Activity provider, so provideActivityProvider must be assigned
     // first.
-    this.provideMainViewProvider = DoubleCheck.provider(ActivityModules_ContactListActivityModule_ProvideMainViewFactory.create(builder.contactListActivityModule, provideActivityProvider));
+    this.provideContactListViewProvider = DoubleCheck.provider(ActivityModules_ContactListActivityModule_ProvideContactListViewFactory.create(builder.contactListActivityModule, provideActivityProvider));
 
     // Bridges App.getApiService() into a Provider. App is queried on every get(), and App caches
     // ApiService, so the same instance comes back each time.
@@ -84,7 +84,7 @@ public final class DaggerComponents_ContactListActivity implements Components.Co
     // presenter gets its own model.
     this.modelProvider = ContactListActivityContract_Model_Factory.create(MembersInjectors.<ContactListActivityContract.Model>noOp(), getApiServiceProvider, getBreContextProvider);
 
-    this.presenterProvider = ContactListActivityContract_Presenter_Factory.create(MembersInjectors.<ContactListActivityContract.Presenter>noOp(), provideMainViewProvider, modelProvider);
+    this.presenterProvider = ContactListActivityContract_Presenter_Factory.create(MembersInjectors.<ContactListActivityContract.Presenter>noOp(), provideContactListViewProvider, modelProvider);
 
     // The activity's injected fields are filled from these three providers only when inject() is
     // called. Until then they stay unset.

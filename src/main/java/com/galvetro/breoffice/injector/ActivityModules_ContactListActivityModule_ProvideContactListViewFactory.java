@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ActivityModules_ContactListActivityModule_ProvideMainViewFactory implements Factory<ContactListActivityContract.View> {
+public final class ActivityModules_ContactListActivityModule_ProvideContactListViewFactory implements Factory<ContactListActivityContract.View> {
     private final ActivityModules.ContactListActivityModule module;
     private final Provider<Activity> activityProvider;
 
-    public ActivityModules_ContactListActivityModule_ProvideMainViewFactory(ActivityModules.ContactListActivityModule module, Provider<Activity> activityProvider) {
+    public ActivityModules_ContactListActivityModule_ProvideContactListViewFactory(ActivityModules.ContactListActivityModule module, Provider<Activity> activityProvider) {
         assert module != null;
         this.module = module;
         assert activityProvider != null;
@@ -22,9 +22,9 @@ public final class ActivityModules_ContactListActivityModule_ProvideMainViewFact
 
     @Override
     public ContactListActivityContract.View get() {
-        return Preconditions.checkNotNull(this.module.provideMainView(this.activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideContactListView(this.activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
     public static Factory<ContactListActivityContract.View> create(ActivityModules.ContactListActivityModule module, Provider<Activity> activityProvider) {
-        return new ActivityModules_ContactListActivityModule_ProvideMainViewFactory(module, activityProvider);
+        return new ActivityModules_ContactListActivityModule_ProvideContactListViewFactory(module, activityProvider);
     }
 }
