@@ -59,7 +59,7 @@ public interface Components {
 
         EventBus getEventBus();
 
-        Observable<NetworkStateChangedEvent> getNetWNetworkStateChangedEventObservable();
+        Observable<NetworkStateChangedEvent> getNetworkStateChangedEventObservable();
 
         NetworkState getNetworkState();
 

@@ -167,7 +167,7 @@ public final class DaggerComponents_App implements Components.App {
   }
 
   @Override 
-  public Observable<NetworkStateChangedEvent> getNetWNetworkStateChangedEventObservable() {  
+  public Observable<NetworkStateChangedEvent> getNetworkStateChangedEventObservable() {  
     return provideNetObservableProvider.get();
   }
 
