@@ -53,9 +53,9 @@ public class JpushMessageReceiver extends BroadcastReceiver {
                         return accountInfoRealmResults.isLoaded();
                     }
                 })
-                .filter(array -> array.size() > 0)
-                .subscribe(array -> {
-                    userName = array.get(0).getUserName();
+                .filter(accounts -> accounts.size() > 0)
+                .subscribe(accounts -> {
+                    userName = accounts.get(0).getUserName();
                 })
                 .unsubscribe();
         realm.close();

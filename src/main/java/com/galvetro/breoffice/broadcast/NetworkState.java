@@ -28,8 +28,8 @@ public class NetworkState {
     public void startListenState() {
         Observable.combineLatest(mobileState, wifiState, new Func2<Boolean, Boolean, Boolean>() {
             @Override
-            public Boolean call(Boolean aBoolean, Boolean aBoolean2) {
-                return aBoolean || aBoolean2;
+            public Boolean call(Boolean mobileConnected, Boolean wifiConnected) {
+                return mobileConnected || wifiConnected;
             }
         }).distinctUntilChanged()
                 .subscribeOn(Schedulers.io())

@@ -39,7 +39,7 @@ public class BaseUtils {
 			String appPkg = appCtx.getPackageName();
 			String resPkg = res.getResourcePackageName(resId);
 			String typeName = res.getResourceTypeName(resId);
-			String resOtherPathInfo = res.getResourceEntryName(resId);
+			String resEntryName = res.getResourceEntryName(resId);
 
 			Uri.Builder builder = new Uri.Builder();
 			builder.scheme(ContentResolver.SCHEME_ANDROID_RESOURCE);
@@ -48,9 +48,9 @@ public class BaseUtils {
 			// A resource owned by another package needs "package:entry" in the path to resolve
 			// there.
 			if (!appPkg.equals(resPkg)) {
-				builder.appendEncodedPath(resPkg + ":" + resOtherPathInfo);
+				builder.appendEncodedPath(resPkg + ":" + resEntryName);
 			} else {
-				builder.appendEncodedPath(resOtherPathInfo);
+				builder.appendEncodedPath(resEntryName);
 			}
 
 			resUri = builder.build();
