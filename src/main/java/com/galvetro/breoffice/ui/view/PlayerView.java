@@ -266,35 +266,35 @@ public class PlayerView extends LinearLayout implements PlayController.PlayState
 
     @Override
     public void onStateChanged(int state, String url) {
-        // The spinner and seeking are cleared first, so only state 1 turns seeking back on and
-        // only state 3 shows the spinner.
+        // The spinner and seeking are cleared first, so only STATE_PLAYING turns seeking back on
+        // and only STATE_LOADING shows the spinner.
         mProgress.setVisibility(GONE);
         mSeekBar.setEnabled(false);
 
         switch (state) {
-            case 0:
+            case PlayController.STATE_IDLE:
                 //重置进度
                 onProgress(0, 0, mUrl);
                 mPlayView.setImageResource(R.mipmap.icon_recommend_play);
                 break;
-            case 1:
+            case PlayController.STATE_PLAYING:
                 //开始
                 mPlayView.setImageResource(R.mipmap.icon_pause);
                 mSeekBar.setEnabled(true);
 
                 openView(true);
                 break;
-            case 2:
+            case PlayController.STATE_PAUSE:
                 mPlayView.setImageResource(R.mipmap.icon_recommend_play);
                 break;
-            case 3:
+            case PlayController.STATE_LOADING:
                 //加载中
                 mProgress.setVisibility(VISIBLE);
                 break;
-            case 4:
+            case PlayController.STATE_COMPLETE:
                 mPlayView.setImageResource(R.mipmap.icon_recommend_play);
                 break;
-            case 5:
+            case PlayController.STATE_ERROR:
                 //异常
                 mPlayView.setImageResource(R.mipmap.icon_recommend_play);
                 Toast.makeText(mContext, "播放错误！", Toast.LENGTH_SHORT).show();

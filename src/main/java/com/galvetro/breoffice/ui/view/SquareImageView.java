@@ -20,9 +20,8 @@ public class SquareImageView extends ImageView {
     public SquareImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SquareImageView);
-        // Attribute indexes 0 and 1 follow the order of the SquareImageView styleable.
-        alignWidth = a.getBoolean(0, true);
-        alignRatio = a.getFloat(1, 1.0F);
+        alignWidth = a.getBoolean(R.styleable.SquareImageView_alignWidth, true);
+        alignRatio = a.getFloat(R.styleable.SquareImageView_ratio, 1.0F);
         a.recycle();
     }
 
