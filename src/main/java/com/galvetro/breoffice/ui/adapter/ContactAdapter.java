@@ -27,9 +27,9 @@ public class ContactAdapter extends BaseAdapter {
     private Context context;
     private List<UserBean> userBeans;
 
-    public ContactAdapter(Context context, List<UserBean> contactInfos) {
+    public ContactAdapter(Context context, List<UserBean> userBeans) {
         this.context = context;
-        this.userBeans = contactInfos;
+        this.userBeans = userBeans;
     }
 
     @Override

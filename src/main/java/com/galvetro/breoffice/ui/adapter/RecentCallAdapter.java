@@ -26,9 +26,9 @@ public class RecentCallAdapter extends BaseAdapter {
     private Context context;
     private List<RecentUserBean> userBeans;
 
-    public RecentCallAdapter(Context context, List<RecentUserBean> contactInfos) {
+    public RecentCallAdapter(Context context, List<RecentUserBean> userBeans) {
         this.context = context;
-        this.userBeans = contactInfos;
+        this.userBeans = userBeans;
     }
 
     @Override

@@ -139,8 +139,8 @@ public class ImageLayoutView extends LinearLayout implements View.OnClickListene
         // Only image views that were given a URL carry an ImageViewTarget tag. Other taps are
         // ignored.
         if (view.getTag() != null) {
-            ImageViewTarget windows = (ImageViewTarget) view.getTag();
-            String url = windows.url;
+            ImageViewTarget target = (ImageViewTarget) view.getTag();
+            String url = target.url;
             ArrayList<String> pathList = new ArrayList<String>();
             ArrayList<String> basePathList = new ArrayList<String>();
             int position = 0;
