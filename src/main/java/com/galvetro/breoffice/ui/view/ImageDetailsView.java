@@ -343,10 +343,9 @@ public class ImageDetailsView extends RelativeLayout implements Handler.Callback
 
         @Override
         protected File doInBackground(RequestCreator... rc) {
-            RequestCreator rc1 = Picasso.with(mContext).load(loadPath);
             try {
                 // An IOException or a missing bitmap yields null, which shows the failure toast.
-                Bitmap bitmap = rc1.get();
+                Bitmap bitmap = Picasso.with(mContext).load(loadPath).get();
                 if (bitmap != null && !bitmap.isRecycled()) {
                     File appDir = new File(DoStorageManager.getInstance().getPhotoFolderPath());
                     if (!appDir.exists()) {
