@@ -17,8 +17,8 @@ public class ic_delete extends SVGRenderer {
 		mAlpha = 1.0f;
 		// 42 must match the 42.0f divisor in render. The int cast truncates, e.g. 42 dp at density
 		// 1.5 gives 63 px.
-		mWidth = (int)dip2px(42.0f);
-		mHeight = (int)dip2px(42.0f);
+		mWidth = dip2px(42.0f);
+		mHeight = dip2px(42.0f);
 	}
 
     @Override

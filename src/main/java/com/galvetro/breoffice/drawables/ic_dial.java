@@ -17,8 +17,8 @@ public class ic_dial extends SVGRenderer {
 		mAlpha = 1.0f;
 		// Must stay equal to the 66.0f divisor in render, or the default size and the drawing's
 		// proportions disagree.
-		mWidth = (int)dip2px(66.0f);
-		mHeight = (int)dip2px(66.0f);
+		mWidth = dip2px(66.0f);
+		mHeight = dip2px(66.0f);
 	}
 
     @Override

@@ -14,8 +14,8 @@ public class ic_expanded extends SVGRenderer {
 	public ic_expanded(Context context) {
 		super(context);
 		mAlpha = 1.0f;
-		mWidth = (int)dip2px(30.0f);
-		mHeight = (int)dip2px(30.0f);
+		mWidth = dip2px(30.0f);
+		mHeight = dip2px(30.0f);
 	}
 
     @Override

@@ -15,8 +15,8 @@ public class ic_grid_status extends SVGRenderer {
 	public ic_grid_status(Context context) {
 		super(context);
 		mAlpha = 1.0f;
-		mWidth = (int)dip2px(66.0f);
-		mHeight = (int)dip2px(66.0f);
+		mWidth = dip2px(66.0f);
+		mHeight = dip2px(66.0f);
 	}
 
     @Override

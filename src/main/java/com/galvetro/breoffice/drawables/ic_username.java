@@ -30,8 +30,8 @@ public class ic_username extends SVGRenderer {
         // Scales from the 54-unit path space to the requested size. For example, w = 108 gives
         // 2.0, so (54, 54) maps to (108, 108). Width and height scale independently, so a
         // non-square w and h stretches the icon.
-        float ratioWidth = (float)w / baseWidth;
-        float ratioHeight = (float)h / baseHeight;
+        float ratioWidth = w / baseWidth;
+        float ratioHeight = h / baseHeight;
         // The path, render path and matrix are fields reused for every shape and every call.
         // Without these resets, earlier shapes would be added again and the scale would compound.
         this.mPath.reset();

@@ -29,8 +29,8 @@ public class ic_visible extends SVGRenderer {
 
         // Scales from the 54-unit path space to the requested size. For example, w = 27 gives 0.5,
         // so (54, 27.03) maps to (27, 13.515).
-        float ratioWidth = (float)w / baseWidth;
-        float ratioHeight = (float)h / baseHeight;
+        float ratioWidth = w / baseWidth;
+        float ratioHeight = h / baseHeight;
         // These fields are shared by every shape and every call. Without resetting them, earlier
         // contours would be painted again and postScale would multiply onto the previous scale.
         this.mPath.reset();
