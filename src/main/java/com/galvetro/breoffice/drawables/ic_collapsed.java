@@ -26,8 +26,8 @@ public class ic_collapsed extends SVGRenderer {
     public void render(Canvas canvas, int w, int h, ColorFilter filter) {
         // Maps the 30-unit viewport onto the target; for w = 90 the scale is 3, so x = 26.96 lands
         // at about 80.9 px.
-        float mScaleX = w / 30.0f;
-        float mScaleY = h / 30.0f;
+        float scaleX = w / 30.0f;
+        float scaleY = h / 30.0f;
         {
             mPath.reset();
             mRenderPath.reset();
@@ -38,7 +38,7 @@ public class ic_collapsed extends SVGRenderer {
                 0.0f, 1.0f, 0.0f, // skewY scaleY transY
                 0.0f, 0.0f, 1.0f // pers0 pers1 pers2
             });
-            mFinalPathMatrix.postScale(mScaleX, mScaleY);
+            mFinalPathMatrix.postScale(scaleX, scaleY);
             mPath.moveTo(0.0f,0.0f);
             mPath.lineTo(3.12f,0.0f);
             mPath.cubicTo(2.79f, 10.0f,3.2f, 20.0f,2.9f, 30.0f);
@@ -68,7 +68,7 @@ public class ic_collapsed extends SVGRenderer {
                 0.0f, 1.0f, 0.0f, // skewY scaleY transY
                 0.0f, 0.0f, 1.0f // pers0 pers1 pers2
             });
-            mFinalPathMatrix.postScale(mScaleX, mScaleY);
+            mFinalPathMatrix.postScale(scaleX, scaleY);
             mPath.moveTo(3.35f,0.0f);
             mPath.lineTo(30.0f,0.0f);
             mPath.lineTo(30.0f,30.0f);
@@ -91,7 +91,7 @@ public class ic_collapsed extends SVGRenderer {
                 0.0f, 1.0f, 0.0f, // skewY scaleY transY
                 0.0f, 0.0f, 1.0f // pers0 pers1 pers2
             });
-            mFinalPathMatrix.postScale(mScaleX, mScaleY);
+            mFinalPathMatrix.postScale(scaleX, scaleY);
             // This grey shape retraces the boundaries of the two white shapes in reverse, so the
             // three shapes tile the square without gaps.
             mPath.moveTo(3.12f,0.0f);
