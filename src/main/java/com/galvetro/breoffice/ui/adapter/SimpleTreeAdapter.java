@@ -20,8 +20,8 @@ public class SimpleTreeAdapter<T> extends TreeListViewAdapter<T> {
 
     private Context context;
 
-    public SimpleTreeAdapter(ListView mTree, Context context, List<T> datas, int defaultExpandLevel) throws IllegalAccessException {
-        super(mTree, context, datas, defaultExpandLevel);
+    public SimpleTreeAdapter(ListView tree, Context context, List<T> datas, int defaultExpandLevel) throws IllegalAccessException {
+        super(tree, context, datas, defaultExpandLevel);
         this.context = context;
     }
 
