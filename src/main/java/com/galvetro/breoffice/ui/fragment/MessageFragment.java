@@ -23,6 +23,7 @@ import com.galvetro.breoffice.net.NetConfiguration;
 import com.galvetro.breoffice.ui.activity.WebViewActivity;
 import com.galvetro.breoffice.ui.adapter.MessageFragmentAdapter;
 import com.galvetro.breoffice.ui.mvp.MessageFragmentContract;
+import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -66,8 +67,7 @@ public class MessageFragment extends BaseFragment implements MessageFragmentCont
 
         // set web view
         messageWeb.getSettings().setJavaScriptEnabled(true);
-        // 2: load without cache
-        messageWeb.getSettings().setCacheMode(2);
+        messageWeb.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         messageWeb.getSettings().setDomStorageEnabled(true);
 
         messageWeb.setWebViewClient(new WebViewClient() {
