@@ -90,13 +90,13 @@ public interface LoginActivityContract {
                                 accountInfo.setRemember(isSaved);
                                 realm.commitTransaction();
                             } else {
-                                AccountInfo accountInfo1 = realm.copyToRealm(accountInfoApiResult.result);
-                                accountInfo1.setUserName(username);
-                                accountInfo1.setPwd(pwd);
-                                accountInfo1.setServiceCode(serviceCode);
-                                accountInfo1.setServiceUrl(serviceUrl);
-                                accountInfo1.setLastLoginDate(System.currentTimeMillis());
-                                accountInfo1.setRemember(isSaved);
+                                AccountInfo newAccountInfo = realm.copyToRealm(accountInfoApiResult.result);
+                                newAccountInfo.setUserName(username);
+                                newAccountInfo.setPwd(pwd);
+                                newAccountInfo.setServiceCode(serviceCode);
+                                newAccountInfo.setServiceUrl(serviceUrl);
+                                newAccountInfo.setLastLoginDate(System.currentTimeMillis());
+                                newAccountInfo.setRemember(isSaved);
                                 realm.commitTransaction();
                             }
                             realm.close();
