@@ -54,10 +54,10 @@ class MineAssociateFragment : Fragment() {
     }
 
     fun initData() {
-        getMyUploadCheckList(1)
+        getMyAssociateCheckList(1)
     }
 
-    fun getMyUploadCheckList(chkType: Int, pryKey: String = "") {
+    fun getMyAssociateCheckList(chkType: Int, pryKey: String = "") {
         subscription = NetClient.instance.client.getCheckList(serviceUrl, "zlaq_myrelevantlist", employeeId, chkType, pryKey, code, desstr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

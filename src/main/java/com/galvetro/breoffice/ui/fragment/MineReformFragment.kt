@@ -54,10 +54,10 @@ class MineReformFragment : Fragment() {
     }
 
     fun initData() {
-        getMyUploadCheckList(1)
+        getMyReformCheckList(1)
     }
 
-    fun getMyUploadCheckList(chkType: Int, pryKey: String = "") {
+    fun getMyReformCheckList(chkType: Int, pryKey: String = "") {
         subscription = NetClient.instance.client.getCheckList(serviceUrl, "zlaq_myrectiflist", employeeId, chkType, pryKey, code, desstr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
