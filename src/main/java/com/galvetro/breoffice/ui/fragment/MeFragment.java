@@ -67,9 +67,7 @@ public class MeFragment extends BaseFragment implements MeFragmentContract.View 
     @Override
     public void adapterReady(MeBindAdapter adapter) {
 
-        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(activity);
-
-        accountList.setLayoutManager(mLinearLayoutManager);
+        accountList.setLayoutManager(new LinearLayoutManager(activity));
         accountList.setHasFixedSize(true);
         accountList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(activity)
                 .color(0x22222222)

@@ -79,19 +79,16 @@ public class MessageFragment extends BaseFragment implements MessageFragmentCont
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                boolean flag;
-
                 if (!TextUtils.isEmpty(s)) {
 
                     Intent intent = new Intent(activity, WebViewActivity.class);
                     intent.putExtra("appLink", s);
                     startActivity(intent);
 
-                    flag = true;
+                    return true;
                 } else {
-                    flag = super.shouldOverrideUrlLoading(webView, s);
+                    return super.shouldOverrideUrlLoading(webView, s);
                 }
-                return flag;
             }
 
             @Override

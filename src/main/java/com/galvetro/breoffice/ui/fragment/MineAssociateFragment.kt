@@ -29,8 +29,7 @@ class MineAssociateFragment : Fragment() {
     var subscription: Subscription? = null
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = View.inflate(activity, R.layout.fragment_mine_associate, null)
-        return view
+        return View.inflate(activity, R.layout.fragment_mine_associate, null)
     }
 
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {

@@ -36,8 +36,7 @@ class MineCheckFragment : Fragment() {
     var subscription: Subscription? = null
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = View.inflate(activity, R.layout.fragment_mine_check, null)
-        return view
+        return View.inflate(activity, R.layout.fragment_mine_check, null)
     }
 
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {

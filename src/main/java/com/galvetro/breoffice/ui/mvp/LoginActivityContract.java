@@ -48,17 +48,15 @@ public interface LoginActivityContract {
                     .flatMap(new Func1<ApiResult<CustomServiceInfo>, Observable<ApiResult<AccountInfo>>>() {
                         @Override
                         public Observable<ApiResult<AccountInfo>> call(ApiResult<CustomServiceInfo> apiResult) {
-                            Observable<ApiResult<AccountInfo>> observable;
                             if (apiResult.isSuccess()) {
                                 CustomServiceInfo serviceInfo = apiResult.result;
                                 serviceUrl = serviceInfo.getServiceUrl();
                                 String registrationID = breContext.getRegistrationID();
-                                observable = apiService.login(serviceUrl, "loginchk", NetConfiguration.code, NetConfiguration.desstr,
+                                return apiService.login(serviceUrl, "loginchk", NetConfiguration.code, NetConfiguration.desstr,
                                         serviceInfo.getCompanyCode(), username, pwd, registrationID);
                             } else {
-                                observable = Observable.error(new Throwable("fail"));
+                                return Observable.error(new Throwable("fail"));
                             }
-                            return observable;
                         }
                     }).doOnNext(new Action1<ApiResult<AccountInfo>>() {
                         @Override
