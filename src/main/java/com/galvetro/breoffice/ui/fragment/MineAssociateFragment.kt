@@ -29,8 +29,7 @@ class MineAssociateFragment : Fragment() {
     var subscription: Subscription? = null
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = View.inflate(activity, R.layout.fragment_mine_associate, null)
-        return view
+        return View.inflate(activity, R.layout.fragment_mine_associate, null)
     }
 
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
@@ -54,10 +53,10 @@ class MineAssociateFragment : Fragment() {
     }
 
     fun initData() {
-        getMyUploadCheckList(1)
+        getMyAssociateCheckList(1)
     }
 
-    fun getMyUploadCheckList(chkType: Int, pryKey: String = "") {
+    fun getMyAssociateCheckList(chkType: Int, pryKey: String = "") {
         subscription = NetClient.instance.client.getCheckList(serviceUrl, "zlaq_myrelevantlist", employeeId, chkType, pryKey, code, desstr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

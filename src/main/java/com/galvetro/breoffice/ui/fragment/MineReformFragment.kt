@@ -29,8 +29,7 @@ class MineReformFragment : Fragment() {
     var subscription: Subscription? = null
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = View.inflate(activity, R.layout.fragment_mine_reform, null)
-        return view
+        return View.inflate(activity, R.layout.fragment_mine_reform, null)
     }
 
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
@@ -54,10 +53,10 @@ class MineReformFragment : Fragment() {
     }
 
     fun initData() {
-        getMyUploadCheckList(1)
+        getMyReformCheckList(1)
     }
 
-    fun getMyUploadCheckList(chkType: Int, pryKey: String = "") {
+    fun getMyReformCheckList(chkType: Int, pryKey: String = "") {
         subscription = NetClient.instance.client.getCheckList(serviceUrl, "zlaq_myrectiflist", employeeId, chkType, pryKey, code, desstr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

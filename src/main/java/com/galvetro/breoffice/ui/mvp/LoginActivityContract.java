@@ -48,17 +48,15 @@ public interface LoginActivityContract {
                     .flatMap(new Func1<ApiResult<CustomServiceInfo>, Observable<ApiResult<AccountInfo>>>() {
                         @Override
                         public Observable<ApiResult<AccountInfo>> call(ApiResult<CustomServiceInfo> apiResult) {
-                            Observable<ApiResult<AccountInfo>> observable;
                             if (apiResult.isSuccess()) {
                                 CustomServiceInfo serviceInfo = apiResult.result;
                                 serviceUrl = serviceInfo.getServiceUrl();
                                 String registrationID = breContext.getRegistrationID();
-                                observable = apiService.login(serviceUrl, "loginchk", NetConfiguration.code, NetConfiguration.desstr,
+                                return apiService.login(serviceUrl, "loginchk", NetConfiguration.code, NetConfiguration.desstr,
                                         serviceInfo.getCompanyCode(), username, pwd, registrationID);
                             } else {
-                                observable = Observable.error(new Throwable("fail"));
+                                return Observable.error(new Throwable("fail"));
                             }
-                            return observable;
                         }
                     }).doOnNext(new Action1<ApiResult<AccountInfo>>() {
                         @Override
@@ -90,13 +88,13 @@ public interface LoginActivityContract {
                                 accountInfo.setRemember(isSaved);
                                 realm.commitTransaction();
                             } else {
-                                AccountInfo accountInfo1 = realm.copyToRealm(accountInfoApiResult.result);
-                                accountInfo1.setUserName(username);
-                                accountInfo1.setPwd(pwd);
-                                accountInfo1.setServiceCode(serviceCode);
-                                accountInfo1.setServiceUrl(serviceUrl);
-                                accountInfo1.setLastLoginDate(System.currentTimeMillis());
-                                accountInfo1.setRemember(isSaved);
+                                AccountInfo newAccountInfo = realm.copyToRealm(accountInfoApiResult.result);
+                                newAccountInfo.setUserName(username);
+                                newAccountInfo.setPwd(pwd);
+                                newAccountInfo.setServiceCode(serviceCode);
+                                newAccountInfo.setServiceUrl(serviceUrl);
+                                newAccountInfo.setLastLoginDate(System.currentTimeMillis());
+                                newAccountInfo.setRemember(isSaved);
                                 realm.commitTransaction();
                             }
                             realm.close();
