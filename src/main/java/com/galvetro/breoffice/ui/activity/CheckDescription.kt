@@ -81,12 +81,12 @@ class CheckDescription : AppCompatActivity(),
 
     override fun onKeyBoardStateChanged(state: Int) {
         when (state) {
-            -1 -> {
+            CheckDescriptionView.KEYBOARD_STATE_HIDE -> {
                 val chatInputView = descriptionView.chatInputView
                 val imm = getInputMethodManager(this)
                 if (imm != null) imm.isActive
                 // Close the menu only when it is hidden, or gone while the soft input is not shown
-                if (chatInputView.menuState == 4 || (!chatInputView.softInputState && chatInputView.menuState == 8)) {
+                if (chatInputView.menuState == View.INVISIBLE || (!chatInputView.softInputState && chatInputView.menuState == View.GONE)) {
                     // The window is switched to keep the soft input hidden and pauses 100 ms on
                     // the calling thread before the menu is dismissed.
                     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
