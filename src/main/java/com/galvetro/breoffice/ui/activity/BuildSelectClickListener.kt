@@ -18,8 +18,7 @@ internal class BuildSelectClickListener(private val activity: CreateCheckActivit
                         activity.findViewById<SuperTextView>(R.id.louHao).setRightString(result.joinToString(","))
                         // The first selected building number picks the building, and its beanId
                         // then drives loading that building's floors.
-                        val selbuild = activity.buildList?.filter { it?.buildingNo == result[0] }?.get(0)
-                        activity.selectedBuildInfo = selbuild
+                        activity.selectedBuildInfo = activity.buildList?.filter { it?.buildingNo == result[0] }?.get(0)
                         activity.getFloorList(activity.selectedBuildInfo?.beanId)
                     }
                 }

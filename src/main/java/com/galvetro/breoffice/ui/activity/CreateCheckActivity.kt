@@ -537,8 +537,7 @@ class CreateCheckActivity : AppCompatActivity(), View.OnClickListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         data?.let {
-            var strText = it.getStringExtra("textInfo")
-            inputDescription.setText(strText)
+            inputDescription.setText(it.getStringExtra("textInfo"))
         }
     }
 }

@@ -21,8 +21,7 @@ internal class FloorSelectClickListener(private val activity: CreateCheckActivit
                         activity.findViewById<SuperTextView>(R.id.louCeng).setRightString(result.joinToString(","))
                         // The first picked name is mapped back to its floor; if names repeat, the
                         // first matching floor wins.
-                        val selfloor = activity.floorList?.filter { it?.floorName == result[0] }?.get(0)
-                        activity.selectedFloorInfo = selfloor
+                        activity.selectedFloorInfo = activity.floorList?.filter { it?.floorName == result[0] }?.get(0)
                         // The rooms cached for an earlier floor are dropped, so this floor's are fetched.
                         activity.roomInfoList = null
                         activity.getRoomInfo()

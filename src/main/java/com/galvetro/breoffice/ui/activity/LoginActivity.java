@@ -140,8 +140,7 @@ public class LoginActivity extends BaseAppCompatActivity implements LoginActivit
                 Observable.combineLatest(userText, pwdText, serviceText, new Func3<CharSequence, CharSequence, CharSequence, Boolean>() {
                     @Override
                     public Boolean call(CharSequence usertext, CharSequence password, CharSequence servicode) {
-                        boolean b = !StringUtils.isEmpty(usertext) && !StringUtils.isEmpty(password) && !StringUtils.isEmpty(servicode);
-                        return b ? true : false;
+                        return !StringUtils.isEmpty(usertext) && !StringUtils.isEmpty(password) && !StringUtils.isEmpty(servicode);
                     }
                 }).subscribe(aBoolean -> {
                     if (aBoolean) {

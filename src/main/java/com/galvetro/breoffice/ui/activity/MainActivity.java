@@ -286,17 +286,14 @@ public class MainActivity extends BaseAppCompatActivity
                 bis.close();
                 is.close();
             }
-            // Same path the stream was written to. The file is reread from disk for the signature
-            // check.
-            File reallyFile = new File(Environment.getExternalStorageDirectory(), "breoffice"+versionName+".apk");
             // Installs only an APK with this app's package name and the same signing certificates.
             // Otherwise the file is deleted and nothing is installed.
-            if (!hasInstalledSignature(reallyFile)) {
-                reallyFile.delete();
+            if (!hasInstalledSignature(file)) {
+                file.delete();
                 throw new SecurityException("Downloaded package is not signed like the installed app");
             }
-            installApk(reallyFile);
-            return reallyFile;
+            installApk(file);
+            return file;
         } else {
             return null;
         }
@@ -340,16 +337,14 @@ public class MainActivity extends BaseAppCompatActivity
         PackageManager packageManager = getPackageManager();
         //getPackageName()是你当前类的包名，0代表是获取版本信息
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
     public Integer getVersionCode() throws Exception {
         //获取packagemanager的实例
         PackageManager packageManager = getPackageManager();
         //getPackageName()是你当前类的包名，0代表是获取版本信息
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        Integer version = packInfo.versionCode;
-        return version;
+        return packInfo.versionCode;
     }
     private void initTabLayout() {
         mFragments.add(new HomeFragment());
