@@ -92,7 +92,7 @@ public class SearchActivity extends BaseAppCompatActivity implements SearchActiv
                         .subscribe(view -> {
                             keywords = editSearch.getText().toString().trim();
                             RealmResults<UserBean> beans = realm.where(UserBean.class)
-                                            .contains("EmloyeeName", keywords.toString())
+                                            .contains("EmloyeeName", keywords)
                                             .findAll();
                             // With no matches the handler returns early, so the list keeps showing
                             // the previous results.

@@ -30,7 +30,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launcher);
 
-        ImageView splashBg = ((ImageView) findViewById(R.id.splashBackground));
+        ImageView splashBg = findViewById(R.id.splashBackground);
         // The "SPLASH" preference holds the image location. When it is null or empty nothing is
         // loaded and the layout's background stays.
         String splashPath = SharePreferenceUtils.getValue(SplashActivity.this, "SPLASH", String.class);
