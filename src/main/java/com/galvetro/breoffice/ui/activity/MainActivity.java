@@ -176,7 +176,7 @@ public class MainActivity extends BaseAppCompatActivity
                         String str = response.body().string();
                         Gson gson = new Gson();
                         UpdateInfo updateInfo = gson.fromJson(str, UpdateInfo.class);
-                        parseJsonData(updateInfo.getResult().getDownloadurl(), new Integer(updateInfo.getResult().getUpdateversion()),
+                        checkForUpdate(updateInfo.getResult().getDownloadurl(), new Integer(updateInfo.getResult().getUpdateversion()),
                                 updateInfo.getResult().getIsForcedUpdate());
                     } else {
                         response.body().close();
@@ -191,7 +191,7 @@ public class MainActivity extends BaseAppCompatActivity
     /**
      * Called on the worker thread. It hops to the UI thread only to show a dialog.
      */
-    private void parseJsonData(final String downLoadUrl,final Integer versionCode, final String isForcedUpdate) {
+    private void checkForUpdate(final String downLoadUrl,final Integer versionCode, final String isForcedUpdate) {
         try {
             Integer code = getVersionCode();
             // Only a strictly higher server version code triggers an update. An equal code does
