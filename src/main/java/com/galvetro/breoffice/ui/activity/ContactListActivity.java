@@ -109,8 +109,8 @@ public class ContactListActivity extends BaseAppCompatActivity implements Contac
      * false resets it to 1.
      */
     @Override
-    public void loadingComplete(boolean isload) {
-        if (isload) {
+    public void loadingComplete(boolean isLoadMore) {
+        if (isLoadMore) {
             page++;
         } else {
             page =1;
@@ -122,10 +122,10 @@ public class ContactListActivity extends BaseAppCompatActivity implements Contac
     public void adapterReady(final ContactListAdapter adapter) {
         contactList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void SimpleOnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void SimpleOnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // The tapped position indexes the adapter's data directly, and every item is cast
                 // to ContactInfo.
-                PhoneUtils.call(activity, ((ContactInfo)baseQuickAdapter.getData().get(i)).getMobile());
+                PhoneUtils.call(activity, ((ContactInfo)baseQuickAdapter.getData().get(position)).getMobile());
             }
         });
         adapter.openLoadAnimation();

@@ -160,14 +160,14 @@ public class LoginActivity extends BaseAppCompatActivity implements LoginActivit
             return accountInfos.isLoaded();
         }).filter(accountInfos -> {
             return (accountInfos.size() > 0);
-        }).observeOn(AndroidSchedulers.mainThread()).subscribe(accountInfos1 -> {
-            Logger.d("accounts:%s..%s", accountInfos1.get(0).getCompanyName(), accountInfos1.get(0).getUserName());
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(accountInfos -> {
+            Logger.d("accounts:%s..%s", accountInfos.get(0).getCompanyName(), accountInfos.get(0).getUserName());
             if (checkStore != null) {
                 checkStore.setChecked(true);
             }
-            userName.setText(accountInfos1.get(0).getUserName());
-            userPwd.setText(accountInfos1.get(0).getPwd());
-            serviceCode.setText(accountInfos1.get(0).getServiceCode());
+            userName.setText(accountInfos.get(0).getUserName());
+            userPwd.setText(accountInfos.get(0).getPwd());
+            serviceCode.setText(accountInfos.get(0).getServiceCode());
         }));
 
 

@@ -358,9 +358,9 @@ public class MainActivity extends BaseAppCompatActivity
         tab.setupWithViewPager(pager);
         // Custom views go on after setupWithViewPager, which rebuilds the tabs from the adapter.
         for (int i = 0; i < tab.getTabCount(); i++) {
-            TabLayout.Tab layout = tab.getTabAt(i);
-            if (layout != null) {
-                layout.setCustomView(adapter.getTabView(i));
+            TabLayout.Tab tabItem = tab.getTabAt(i);
+            if (tabItem != null) {
+                tabItem.setCustomView(adapter.getTabView(i));
             }
         }
         pager.addOnPageChangeListener(this);
@@ -405,8 +405,8 @@ public class MainActivity extends BaseAppCompatActivity
     }
 
     @Override
-    public void loadingComplete(String now) {
-        Toast.makeText(this, now, Toast.LENGTH_SHORT).show();
+    public void loadingComplete(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

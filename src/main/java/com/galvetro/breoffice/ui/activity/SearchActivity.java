@@ -89,7 +89,7 @@ public class SearchActivity extends BaseAppCompatActivity implements SearchActiv
         uiSubscriptions.add(
                 RxView.clicks(imgSearch)
                         .throttleFirst(1500, TimeUnit.MILLISECONDS)
-                        .subscribe(view -> {
+                        .subscribe(aVoid -> {
                             keywords = editSearch.getText().toString().trim();
                             RealmResults<UserBean> beans = realm.where(UserBean.class)
                                             .contains("EmloyeeName", keywords)

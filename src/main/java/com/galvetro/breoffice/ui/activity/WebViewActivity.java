@@ -160,10 +160,10 @@ public class WebViewActivity extends BaseAppCompatActivity {
 
         AccountInfo info = BreContext.getInstance().getCurrentAccount();
         if (info != null && isFromPush) {
-            String info2 = "&employeeid=" + info.getEmployeeID()
+            String accountParams = "&employeeid=" + info.getEmployeeID()
                     + "&deptcode=" + info.getDeptWbs()
                     + "&companywbs=" + info.getCompanyWbs();
-            url += info2;
+            url += accountParams;
         }
 
         titleText = getIntent().getStringExtra("title");
