@@ -5,10 +5,10 @@ import com.galvetro.breoffice.data.bean.RoomInfo
 import rx.functions.Action1
 
 internal class RoomInfoLoadedAction(val activity: CreateCheckActivity) : Action1<ApiResult<List<RoomInfo>>> {
-    override fun call(it: ApiResult<List<RoomInfo>>) {
-        if (!it.isSuccess() || it == null)
+    override fun call(response: ApiResult<List<RoomInfo>>) {
+        if (!response.isSuccess() || response == null)
             return
-        val roomInfos = it.result ?: return
+        val roomInfos = response.result ?: return
         // The full list is stored even when it is empty; the sheet opens only if at least one room
         // came back.
         activity.roomInfoList = roomInfos

@@ -7,7 +7,7 @@ import rx.functions.Action1
  * Holds no state, so one shared object serves every upload.
  */
 internal object UploadCheckInfoAction : Action1<ApiResult<Any>> {
-    override fun call(it: ApiResult<Any>) {
-        it.isSuccess()
+    override fun call(response: ApiResult<Any>) {
+        response.isSuccess()
     }
 }

@@ -7,9 +7,9 @@ import com.galvetro.breoffice.data.bean.VarietyInfo
 import rx.functions.Action1
 
 internal class VarietyLoadedAction(private val activity: CreateCheckActivity) : Action1<ApiResult<List<VarietyInfo>>> {
-    override fun call(it: ApiResult<List<VarietyInfo>>) {
-        if (it.isSuccess() && it != null) {
-            val varietyInfos = it.result ?: return
+    override fun call(response: ApiResult<List<VarietyInfo>>) {
+        if (response.isSuccess() && response != null) {
+            val varietyInfos = response.result ?: return
             // Entries without a classname are dropped before storing, so varietyList and the shown
             // names line up index for index.
             val varietyList = varietyInfos.filter { it.classname != null }
