@@ -140,8 +140,7 @@ public class LoginActivity extends BaseAppCompatActivity implements LoginActivit
                 Observable.combineLatest(userText, pwdText, serviceText, new Func3<CharSequence, CharSequence, CharSequence, Boolean>() {
                     @Override
                     public Boolean call(CharSequence usertext, CharSequence password, CharSequence servicode) {
-                        boolean b = !StringUtils.isEmpty(usertext) && !StringUtils.isEmpty(password) && !StringUtils.isEmpty(servicode);
-                        return b ? true : false;
+                        return !StringUtils.isEmpty(usertext) && !StringUtils.isEmpty(password) && !StringUtils.isEmpty(servicode);
                     }
                 }).subscribe(aBoolean -> {
                     if (aBoolean) {
@@ -161,14 +160,14 @@ public class LoginActivity extends BaseAppCompatActivity implements LoginActivit
             return accountInfos.isLoaded();
         }).filter(accountInfos -> {
             return (accountInfos.size() > 0);
-        }).observeOn(AndroidSchedulers.mainThread()).subscribe(accountInfos1 -> {
-            Logger.d("accounts:%s..%s", accountInfos1.get(0).getCompanyName(), accountInfos1.get(0).getUserName());
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(accountInfos -> {
+            Logger.d("accounts:%s..%s", accountInfos.get(0).getCompanyName(), accountInfos.get(0).getUserName());
             if (checkStore != null) {
                 checkStore.setChecked(true);
             }
-            userName.setText(accountInfos1.get(0).getUserName());
-            userPwd.setText(accountInfos1.get(0).getPwd());
-            serviceCode.setText(accountInfos1.get(0).getServiceCode());
+            userName.setText(accountInfos.get(0).getUserName());
+            userPwd.setText(accountInfos.get(0).getPwd());
+            serviceCode.setText(accountInfos.get(0).getServiceCode());
         }));
 
 

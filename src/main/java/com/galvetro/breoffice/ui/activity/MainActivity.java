@@ -176,7 +176,7 @@ public class MainActivity extends BaseAppCompatActivity
                         String str = response.body().string();
                         Gson gson = new Gson();
                         UpdateInfo updateInfo = gson.fromJson(str, UpdateInfo.class);
-                        parseJsonData(updateInfo.getResult().getDownloadurl(), new Integer(updateInfo.getResult().getUpdateversion()),
+                        checkForUpdate(updateInfo.getResult().getDownloadurl(), new Integer(updateInfo.getResult().getUpdateversion()),
                                 updateInfo.getResult().getIsForcedUpdate());
                     } else {
                         response.body().close();
@@ -191,7 +191,7 @@ public class MainActivity extends BaseAppCompatActivity
     /**
      * Called on the worker thread. It hops to the UI thread only to show a dialog.
      */
-    private void parseJsonData(final String downLoadUrl,final Integer versionCode, final String isForcedUpdate) {
+    private void checkForUpdate(final String downLoadUrl,final Integer versionCode, final String isForcedUpdate) {
         try {
             Integer code = getVersionCode();
             // Only a strictly higher server version code triggers an update. An equal code does
@@ -286,17 +286,14 @@ public class MainActivity extends BaseAppCompatActivity
                 bis.close();
                 is.close();
             }
-            // Same path the stream was written to. The file is reread from disk for the signature
-            // check.
-            File reallyFile = new File(Environment.getExternalStorageDirectory(), "breoffice"+versionName+".apk");
             // Installs only an APK with this app's package name and the same signing certificates.
             // Otherwise the file is deleted and nothing is installed.
-            if (!hasInstalledSignature(reallyFile)) {
-                reallyFile.delete();
+            if (!hasInstalledSignature(file)) {
+                file.delete();
                 throw new SecurityException("Downloaded package is not signed like the installed app");
             }
-            installApk(reallyFile);
-            return reallyFile;
+            installApk(file);
+            return file;
         } else {
             return null;
         }
@@ -340,16 +337,14 @@ public class MainActivity extends BaseAppCompatActivity
         PackageManager packageManager = getPackageManager();
         //getPackageName()是你当前类的包名，0代表是获取版本信息
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
     public Integer getVersionCode() throws Exception {
         //获取packagemanager的实例
         PackageManager packageManager = getPackageManager();
         //getPackageName()是你当前类的包名，0代表是获取版本信息
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        Integer version = packInfo.versionCode;
-        return version;
+        return packInfo.versionCode;
     }
     private void initTabLayout() {
         mFragments.add(new HomeFragment());
@@ -363,9 +358,9 @@ public class MainActivity extends BaseAppCompatActivity
         tab.setupWithViewPager(pager);
         // Custom views go on after setupWithViewPager, which rebuilds the tabs from the adapter.
         for (int i = 0; i < tab.getTabCount(); i++) {
-            TabLayout.Tab layout = tab.getTabAt(i);
-            if (layout != null) {
-                layout.setCustomView(adapter.getTabView(i));
+            TabLayout.Tab tabItem = tab.getTabAt(i);
+            if (tabItem != null) {
+                tabItem.setCustomView(adapter.getTabView(i));
             }
         }
         pager.addOnPageChangeListener(this);
@@ -410,8 +405,8 @@ public class MainActivity extends BaseAppCompatActivity
     }
 
     @Override
-    public void loadingComplete(String now) {
-        Toast.makeText(this, now, Toast.LENGTH_SHORT).show();
+    public void loadingComplete(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

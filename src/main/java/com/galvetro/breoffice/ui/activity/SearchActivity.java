@@ -89,10 +89,10 @@ public class SearchActivity extends BaseAppCompatActivity implements SearchActiv
         uiSubscriptions.add(
                 RxView.clicks(imgSearch)
                         .throttleFirst(1500, TimeUnit.MILLISECONDS)
-                        .subscribe(view -> {
+                        .subscribe(aVoid -> {
                             keywords = editSearch.getText().toString().trim();
                             RealmResults<UserBean> beans = realm.where(UserBean.class)
-                                            .contains("EmloyeeName", keywords.toString())
+                                            .contains("EmloyeeName", keywords)
                                             .findAll();
                             // With no matches the handler returns early, so the list keeps showing
                             // the previous results.
