@@ -99,11 +99,11 @@ public class WebViewActivity extends BaseAppCompatActivity {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 if (swipeLayout != null) {
                     swipeLayout.onFinishFreshAndLoad();
                 }
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
         });
         appLinkWeb.setWebChromeClient(new WebChromeClient() {

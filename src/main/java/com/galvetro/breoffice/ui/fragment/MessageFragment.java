@@ -78,27 +78,27 @@ public class MessageFragment extends BaseFragment implements MessageFragmentCont
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                if (!TextUtils.isEmpty(s)) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                if (!TextUtils.isEmpty(url)) {
 
                     Intent intent = new Intent(activity, WebViewActivity.class);
-                    intent.putExtra("appLink", s);
+                    intent.putExtra("appLink", url);
                     startActivity(intent);
 
                     return true;
                 } else {
-                    return super.shouldOverrideUrlLoading(webView, s);
+                    return super.shouldOverrideUrlLoading(webView, url);
                 }
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
 
                 if (swipeLayout != null) {
                     swipeLayout.onFinishFreshAndLoad();
                 }
 
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
         });

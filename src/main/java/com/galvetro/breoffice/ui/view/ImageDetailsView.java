@@ -169,12 +169,12 @@ public class ImageDetailsView extends RelativeLayout implements Handler.Callback
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // One-based, e.g. page index 2 of 5 shows "3/5".
-                mPositionView.setText((i + 1) + "/" + mImagePathList.size());
+                mPositionView.setText((position + 1) + "/" + mImagePathList.size());
                 //对加载完全的进行保存功能显示，否则隐藏按钮
                 if (isSaveEnable) {
-                    if (mAdapter.isLoaded(i)) {
+                    if (mAdapter.isLoaded(position)) {
                         btnSave.setVisibility(VISIBLE);
                     } else {
                         btnSave.setVisibility(GONE);
