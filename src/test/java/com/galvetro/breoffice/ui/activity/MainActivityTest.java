@@ -182,21 +182,22 @@ public class MainActivityTest extends AppTestBase {
         ShadowDialog.reset();
         server.data().getAsJsonObject("appVersion").addProperty("updateversion", "1");
         Robolectric.buildActivity(MainActivity.class).setup();
+        runMainLooperFor3Seconds();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    private static void runMainLooperFor3Seconds() throws InterruptedException {
         for (int i = 0; i < 60; i++) {
             Thread.sleep(50);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void aNonNumericVersionReplyPromptsNothingAndCrashesNoThread() throws Exception {
         server.data().getAsJsonObject("appVersion").addProperty("updateversion", "2.1");
         main();
-        for (int i = 0; i < 60; i++) {
-            Thread.sleep(50);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        runMainLooperFor3Seconds();
         assertNull(ShadowDialog.getLatestDialog());
     }
 
